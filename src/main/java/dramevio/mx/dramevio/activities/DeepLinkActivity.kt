@@ -1,0 +1,24 @@
+package dramevio.mx.dramevio.activities
+
+import android.content.pm.ActivityInfo
+import android.os.Build
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dramevio.mx.dramevio.urls.AppDeepLinkModuleLoader
+
+class DeepLinkActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 26 is the magic number for Build.VERSION_CODES.O
+        if (Build.VERSION.SDK_INT != 26) {
+            // Except on API 26, orientation is reset to unspecified.
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        }
+
+        // Closes only when dispatch succeeds; otherwise this activity stays open.
+        if (DeepLinkDelegate(AppDeepLinkModuleLoader()).dispatchFrom(this).isSuccessful()) {
+            finish()
+        }
+    }
+}

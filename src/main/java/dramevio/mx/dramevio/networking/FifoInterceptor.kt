@@ -1,0 +1,48 @@
+package dramevio.mx.dramevio.networking
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+import javax.inject.Inject
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+import timber.log.Timber
+
+import dramevio.mx.dramevio.di.scopes.ApplicationScoped
+
+@ApplicationScoped
+internal class FifoInterceptor @Inject constructor() {
+
+    /**
+     * Copy-on-write keeps reads and appends from different OkHttp threads from failing with
+     * ConcurrentModificationException. Each add copies at most about eleven entries.
+     */
+    private val errorList: MutableList<String> = CopyOnWriteArrayList(ArrayList())
+    var logger = HttpLoggingInterceptor {
+
+        Timber.d(it)
+        val text = "$it \n\n"
+
+        // The newest line goes to index 0, so the report reads newest first. The oldest entry is
+        // dropped once the list passes MAX_SIZE (10).
+        errorList.add(0, text)
+        if (errorList.size > MAX_SIZE) {
+
+            errorList.removeAt(errorList.lastIndex)
+        }
+    }
+
+    val errorReport: String
+        get() = errorList.toString()
+
+    init {
+
+        // At BODY level, headers and full bodies are logged and kept in errorReport.
+        logger.level(HttpLoggingInterceptor.Level.BODY)
+    }
+
+    companion object {
+
+        private const val MAX_SIZE = 10
+    }
+}

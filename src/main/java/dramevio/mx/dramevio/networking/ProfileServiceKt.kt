@@ -1,0 +1,1 @@
+package dramevio.mx.dramevio.networking

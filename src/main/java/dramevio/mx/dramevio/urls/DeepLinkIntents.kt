@@ -1,0 +1,3 @@
+package dramevio.mx.dramevio.urls
+
+object DeepLinkIntents
