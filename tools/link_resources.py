@@ -34,7 +34,8 @@ def unpack(aar):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for info in z.infolist():
-                    if info.filename.endswith(".class") and not info.filename.startswith("META-INF/"):
+                    if info.filename.endswith(".kotlin_module") or (
+                            info.filename.endswith(".class") and not info.filename.startswith("META-INF/")):
                         z.extract(info, CLASSES)
     manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
     package = re.search(r'package="([^"]+)"', manifest).group(1)

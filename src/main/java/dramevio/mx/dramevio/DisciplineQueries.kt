@@ -98,14 +98,14 @@ public interface DisciplineQueries : Transacter {
     profilePhoto: dramevio.mx.dramevio.models.ProfilePhoto,
     dramevioId: Long,
     password: String,
-    phoneNumber: String,
-    disciplineCodes: List<String>,
-    profileType: String,
-    social: List<dramevio.mx.dramevio.models.SocialMedia>,
-    profilePaymentId: Long,
-    stripeToken: String,
-    cardType: String,
-    coachMenu: List<dramevio.mx.dramevio.models.premium.CoachMenuEntry>
+    phoneNumber: String?,
+    disciplineCodes: List<String>?,
+    profileType: String?,
+    social: List<dramevio.mx.dramevio.models.SocialMedia>?,
+    profilePaymentId: Long?,
+    stripeToken: String?,
+    cardType: String?,
+    coachMenu: List<dramevio.mx.dramevio.models.premium.CoachMenuEntry>?
   ) -> T): Query<T>
 
   public fun delete(id: Long)

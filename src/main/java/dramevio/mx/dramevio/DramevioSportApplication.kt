@@ -16,7 +16,7 @@ class DramevioSportApplication : MultiDexApplication() {
   }
 
   private fun setupReleaseFunctions() {
-    Timber.plant(appComponent.getReleaseLogger())
+    Timber.plant(appComponent.releaseLogger)
 
     val token = FirebaseMessaging.getInstance().token
     token.addOnSuccessListener {

@@ -13,7 +13,7 @@ class AboutUsActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layout: View = layoutInflater.inflate(R.layout.activity_about_us, null)
-        setInjectedContentView(layout)
+        injectedContentView = layout
         setContentView(injectedContentView)
     }
 

@@ -15,7 +15,7 @@ class ContactActivity : InjectedActivity() {
         // Inflated without a parent; the activity then shows injectedContentView rather than this
         // view directly.
         val layout: View = layoutInflater.inflate(R.layout.fragment_contact, null)
-        setInjectedContentView(layout)
+        injectedContentView = layout
         setContentView(injectedContentView)
     }
 

@@ -22,7 +22,7 @@ class GenericListActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layout: View = layoutInflater.inflate(R.layout.activity_generic, null)
-        setInjectedContentView(layout)
+        injectedContentView = layout
         setContentView(injectedContentView)
     }
 

@@ -25,7 +25,7 @@ class OnboardingActivity : InjectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val layout: View = layoutInflater.inflate(R.layout.activity_onboarding, null)
-        setInjectedContentView(layout)
+        injectedContentView = layout
         setContentView(injectedContentView)
     }
 
@@ -48,7 +48,7 @@ class OnboardingActivity : InjectedActivity() {
                 activityComponent.navigationController.setMigrationViewFragment()
             } else {
                 activityComponent.navigationController.initialNavigation(
-                    cameFromStartupView = cameFromStartupView
+                    fromStartup = cameFromStartupView
                 )
             }
             firstInteraction = false

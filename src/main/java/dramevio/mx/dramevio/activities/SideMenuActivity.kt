@@ -36,7 +36,7 @@ class SideMenuActivity: InjectedActivity() {
         super.onCreate(savedInstanceState)
 
         val contentView = layoutInflater.inflate(R.layout.activity_side_menu, null)
-        setInjectedContentView(contentView)
+        injectedContentView = contentView
 
         setContentView(injectedContentView)
 
@@ -57,15 +57,15 @@ class SideMenuActivity: InjectedActivity() {
             // A missing REFRESH key reads as false, so profile update and analytics run only when
             // the flag is set.
             if (extras.getBoolean(REFRESH)){
-                activityComponent.getSideMenuActivityPresenter().updateProfiles()
-                val installRepository = activityComponent.getInstallRepository()
+                activityComponent.sideMenuActivityPresenter.updateProfiles()
+                val installRepository = activityComponent.installRepository
                 installRepository.sendInstallAnalytics()
                 installRepository.sendAccessAnalytics()
             }
         }
 
-        activityComponent.getNavigationController().setupSideMenu()
-        activityComponent.getNotificationsPermissionRequester().checkNotificationPermission()
+        activityComponent.navigationController.setupSideMenu()
+        activityComponent.notificationsPermissionRequester.checkNotificationPermission()
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
@@ -87,7 +87,7 @@ class SideMenuActivity: InjectedActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Cleared so a push notification in the new intent is shown rather than treated as already
@@ -99,7 +99,7 @@ class SideMenuActivity: InjectedActivity() {
         val toastTeamChange = intent?.extras?.getBoolean(TOAST_TEAM_CHANGE) ?: false
 
         if (toastTeamChange) {
-            activityComponent.getSideMenuActivityPresenter().toastActiveTeam()
+            activityComponent.sideMenuActivityPresenter.toastActiveTeam()
         }
     }
 
@@ -115,12 +115,12 @@ class SideMenuActivity: InjectedActivity() {
             // Null and empty tabs both open the plain list. Any tab opens the filterable list.
             if (menuTabs.isNullOrEmpty()) {
                 activityComponent
-                        .getNavigationController()
+                        .navigationController
                         .navigateToGenericListFragment(menuEntry)
 
             } else {
                 activityComponent
-                        .getNavigationController()
+                        .navigationController
                         .navigateToGenericFilterableListFragment(menuEntry)
             }
 
@@ -137,7 +137,7 @@ class SideMenuActivity: InjectedActivity() {
             } else {
                 notificationOpened = true
                 actionBar?.title = getString(R.string.notification_title)
-                activityComponent.getSideMenuActivityPresenter().showNotification(pushNotification)
+                activityComponent.sideMenuActivityPresenter.showNotification(pushNotification)
             }
         }
     }
@@ -145,7 +145,7 @@ class SideMenuActivity: InjectedActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                activityComponent.getSideMenuActivityPresenter().openDrawer()
+                activityComponent.sideMenuActivityPresenter.openDrawer()
                 true
             }
 
@@ -165,18 +165,18 @@ class SideMenuActivity: InjectedActivity() {
     private fun showFirstMenuEntry() {
         // first() throws NoSuchElementException if the active discipline's menu is empty.
         val firstEntry = (application as DramevioSportApplication)
-            .getAppComponent()
-            .getDisciplineRepository()
+            .appComponent
+            .disciplineRepository
             .getActiveDiscipline().menu.first()
 
         activityComponent
-            .getNavigationController()
+            .navigationController
             .navigateToGenericListFragment(firstEntry)
 
         actionBar?.title = firstEntry.title
 
         // The footer is keyed by the entry's endpoint.
-        activityComponent.getNavigationController().setupFooter(firstEntry.endpoint)
+        activityComponent.navigationController.setupFooter(firstEntry.endpoint)
     }
 
     private val activeDisciplineChangedReceiver: BroadcastReceiver = object : BroadcastReceiver() {

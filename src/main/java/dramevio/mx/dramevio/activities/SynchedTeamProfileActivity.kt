@@ -17,7 +17,7 @@ class SynchedTeamProfileActivity : InjectedActivity() {
         super.onCreate(savedInstanceState)
 
         val contentView = layoutInflater.inflate(R.layout.fragment_synched_team_profile, null)
-        setInjectedContentView(contentView)
+        injectedContentView = contentView
 
         setContentView(injectedContentView)
 
@@ -28,7 +28,7 @@ class SynchedTeamProfileActivity : InjectedActivity() {
     }
 
     override fun onActivityReady() {
-        activityComponent.getSynchedTeamProfilePresenter().setSynchedTeamProfile(synchedTeam)
+        activityComponent.synchedTeamProfilePresenter.setSynchedTeamProfile(synchedTeam)
 
         title = synchedTeam.name
 
@@ -44,7 +44,7 @@ class SynchedTeamProfileActivity : InjectedActivity() {
 
     override fun onDestroy() {
         // The presenter is released before the activity's own teardown.
-        activityComponent.getSynchedTeamProfilePresenter().onDestroy()
+        activityComponent.synchedTeamProfilePresenter.onDestroy()
         super.onDestroy()
     }
 
@@ -72,11 +72,11 @@ class SynchedTeamProfileActivity : InjectedActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.activate_team_item -> activityComponent
-                .getSynchedTeamProfilePresenter()
+                .synchedTeamProfilePresenter
                 .activateSynchedTeam(synchedTeam)
 
             R.id.remove_team_item -> activityComponent
-                .getSynchedTeamProfilePresenter()
+                .synchedTeamProfilePresenter
                 .removeSynchedTeam(synchedTeam)
         }
 

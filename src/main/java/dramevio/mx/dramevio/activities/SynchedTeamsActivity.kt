@@ -11,18 +11,18 @@ class SynchedTeamsActivity : InjectedActivity() {
         super.onCreate(savedInstanceState)
 
         val contentView = layoutInflater.inflate(R.layout.activity_synched_teams, null)
-        setInjectedContentView(contentView)
+        injectedContentView = contentView
 
         setContentView(injectedContentView)
     }
 
     override fun onActivityReady() {
-        activityComponent.getSynchedTeamsActivityPresenter()
+        activityComponent.synchedTeamsActivityPresenter
 
         // The footer is keyed by this screen's own URI, the way SideMenuActivity keys it by a menu
         // entry's endpoint.
         activityComponent
-            .getNavigationController()
+            .navigationController
             .setupFooter("zionesport://dramevio/synchedteams")
 
         title = getString(R.string.my_teams_title)
@@ -39,7 +39,7 @@ class SynchedTeamsActivity : InjectedActivity() {
     }
 
     override fun onDestroy() {
-        activityComponent.getSynchedTeamsActivityPresenter()
+        activityComponent.synchedTeamsActivityPresenter
         super.onDestroy()
     }
 }

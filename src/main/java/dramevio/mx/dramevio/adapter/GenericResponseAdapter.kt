@@ -252,8 +252,8 @@ class GenericResponseAdapter @Inject constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders of other types, such as the injected empty holder, are neither bound nor given
         // click listeners.
-        if (holder is GenericResponseViewHolder) {
-            holder.bindItem(itemList[position], position, iconFactory)
+        if (holder is GenericResponseViewHolder<*>) {
+            (holder as GenericResponseViewHolder<DramevioApiModel>).bindItem(itemList[position], position, iconFactory)
 
             // The listener looks up itemList with the position captured at bind time when the
             // click happens, not when it is set.

@@ -79,10 +79,10 @@ class DatabaseModule {
                                   privacyPolicyAdapter: PrivacyPolicyAdapter): DramevioSportDatabase =
             DramevioSportDatabase(
                     driver = androidSqliteDriver,
-                    disciplineAdapter = Discipline.Adapter(profilePhotoAdapter,
+                    DisciplineAdapter = Discipline.Adapter(profilePhotoAdapter,
                             EnumColumnAdapter<SportType>(), menuAdapter),
-                    leagueDataAdapter = LeagueData.Adapter(EnumColumnAdapter<SportType>(), phoneListAdapter, leagueSocialMediaAdapter, leagueParamsAdapter, privacyPolicyAdapter),
-                    profileAdapter = Profile.Adapter(profilePhotoAdapter, phoneListAdapter, leagueSocialMediaAdapter, coachMenuEntryAdapter)
+                    LeagueDataAdapter = LeagueData.Adapter(EnumColumnAdapter<SportType>(), phoneListAdapter, leagueSocialMediaAdapter, leagueParamsAdapter, privacyPolicyAdapter),
+                    ProfileAdapter = Profile.Adapter(profilePhotoAdapter, phoneListAdapter, leagueSocialMediaAdapter, coachMenuEntryAdapter)
             )
 
     /**

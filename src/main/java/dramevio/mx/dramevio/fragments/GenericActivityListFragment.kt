@@ -39,41 +39,41 @@ class GenericActivityListFragment : InjectedFragment() {
                 val params = mapOf<String,String>("notificationId" to notification.id.toString())
                 // A Notification with a null endpoint returns here, leaving the layout empty.
                 val endpoint = notification.endpoint ?: return
-                this.getFragmentComponent()?.getGenericListPresenter()?.fetchGenericEndpoint(endpoint,params,getString(R.string.notification_title),false, false)
+                this.fragmentComponent?.genericListPresenter?.fetchGenericEndpoint(endpoint,params,getString(R.string.notification_title),false, false)
             }
             is PushNotification -> {
                 val notification = model as PushNotification
                 // Id 0 is shown from the push payload itself; any other id is fetched by id, using
                 // notifications.asp when the endpoint is null.
                 if (notification.id==0)
-                    this.getFragmentComponent()?.getGenericListPresenter()?.showPushNotification(notification)
+                    this.fragmentComponent?.genericListPresenter?.showPushNotification(notification)
                  else {
                     val params = mapOf<String,String>("notificationId" to notification.id.toString())
                     val endpoint = notification.endpoint ?: "notifications.asp"
-                    this.getFragmentComponent()?.getGenericListPresenter()?.fetchGenericEndpoint(endpoint,params,getString(R.string.notification_title),false, false)
+                    this.fragmentComponent?.genericListPresenter?.fetchGenericEndpoint(endpoint,params,getString(R.string.notification_title),false, false)
                 }
             }
             is Match -> {
                 val match = model as Match
                 val params = mapOf<String,String>("matchId" to match.id.toString())
-                this.getFragmentComponent()?.getGenericListPresenter()?.fetchGenericEndpoint(getString(R.string.match_detail_endpoint),params,getString(R.string.match_detail_title),false, false)
+                this.fragmentComponent?.genericListPresenter?.fetchGenericEndpoint(getString(R.string.match_detail_endpoint),params,getString(R.string.match_detail_title),false, false)
             }
             is Link -> {
                 val link = model as Link
                 // A Link sends no extra params, so its endpoint alone selects the content.
                 val params = mapOf<String,String>()
-                this.getFragmentComponent()?.getGenericListPresenter()?.fetchGenericEndpoint(link.endpoint,params,link.title,false, false)
+                this.fragmentComponent?.genericListPresenter?.fetchGenericEndpoint(link.endpoint,params,link.title,false, false)
             }
             is Activity -> {
                 val activity = model as Activity
-                this.getFragmentComponent()?.getGenericListPresenter()?.showActivityDetail(activity)
+                this.fragmentComponent?.genericListPresenter?.showActivityDetail(activity)
             }
         }
     }
 
     override fun onDestroy() {
         // The presenter is released before the superclass tears the fragment down.
-        this.getFragmentComponent()?.getGenericListPresenter()?.onDestroy()
+        this.fragmentComponent?.genericListPresenter?.onDestroy()
         super.onDestroy()
     }
 }

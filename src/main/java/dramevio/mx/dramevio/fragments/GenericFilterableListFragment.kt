@@ -23,7 +23,7 @@ class GenericFilterableListFragment : InjectedFragment() {
     }
 
     override fun onFragmentReady() {
-        this.getFragmentComponent()?.getGenericFilterableListPresenter()?.setupFragments(menuEntry)
+        this.fragmentComponent?.genericFilterableListPresenter?.setupFragments(menuEntry)
         // A null title leaves the host's current title as it was. Both the action bar title and
         // the activity title are set so that either one shows the entry.
         if (menuEntry.title != null) {
@@ -34,7 +34,7 @@ class GenericFilterableListFragment : InjectedFragment() {
     }
 
     override fun onDestroy() {
-        this.getFragmentComponent()?.getGenericFilterableListPresenter()?.onDestroy()
+        this.fragmentComponent?.genericFilterableListPresenter?.onDestroy()
         super.onDestroy()
     }
 

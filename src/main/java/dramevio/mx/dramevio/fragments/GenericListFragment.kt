@@ -31,7 +31,7 @@ class GenericListFragment : InjectedFragment() {
 
         // Arguments are already required above; a missing TABS flag means no tabs.
         val showTabs = arguments!!.getBoolean(TABS,false)
-        this.getFragmentComponent()?.getGenericListPresenter()?.fetchGenericEndpoint(menuEntry.endpoint,menuEntry.params,menuEntry.title,showTabs)
+        this.fragmentComponent?.genericListPresenter?.fetchGenericEndpoint(menuEntry.endpoint,menuEntry.params,menuEntry.title,showTabs)
 
         // The toolbar account container is hidden only for location.asp. Every other endpoint sets
         // it visible again, which restores it after leaving location.
@@ -42,7 +42,7 @@ class GenericListFragment : InjectedFragment() {
     }
 
     override fun onDestroy() {
-        this.getFragmentComponent()?.getGenericListPresenter()?.onDestroy()
+        this.fragmentComponent?.genericListPresenter?.onDestroy()
         super.onDestroy()
     }
 

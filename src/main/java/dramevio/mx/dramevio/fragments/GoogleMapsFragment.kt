@@ -26,11 +26,11 @@ class GoogleMapsFragment : InjectedFragment() {
     }
 
     override fun onFragmentReady() {
-        this.getFragmentComponent()?.getGoogleMapsPresenter()?.setMap(fieldMap)
+        this.fragmentComponent?.googleMapsPresenter?.setMap(fieldMap)
     }
 
     override fun onDestroy() {
-        this.getFragmentComponent()?.getGoogleMapsPresenter()?.onDestroy()
+        this.fragmentComponent?.googleMapsPresenter?.onDestroy()
         super.onDestroy()
     }
 

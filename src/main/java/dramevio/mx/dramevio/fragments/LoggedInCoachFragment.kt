@@ -19,7 +19,7 @@ class LoggedInCoachFragment : InjectedFragment(){
     }
 
     override fun onFragmentReady() {
-        val presenter = this.getFragmentComponent()?.getCoachLoggedInPresenter()
+        val presenter = this.fragmentComponent?.coachLoggedInPresenter
         // A missing name stays null and is passed on unchanged.
         val coachName = arguments?.getString(COACH_NAME)
         // Both a missing key and missing arguments give 0, so the presenter cannot tell them
@@ -30,7 +30,7 @@ class LoggedInCoachFragment : InjectedFragment(){
     }
 
     override fun onDestroy() {
-        this.getFragmentComponent()?.getCoachLoggedInPresenter()?.onDestroy()
+        this.fragmentComponent?.coachLoggedInPresenter?.onDestroy()
         super.onDestroy()
     }
 

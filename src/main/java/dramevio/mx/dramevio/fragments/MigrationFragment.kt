@@ -16,12 +16,12 @@ class MigrationFragment : InjectedFragment() {
     override fun onFragmentReady() {
         // No call is made on the presenter here; onDestroy requests it again rather than keeping a
         // reference.
-        this.getFragmentComponent()?.getMigrationPresenter()
+        this.fragmentComponent?.migrationPresenter
     }
 
     override fun onDestroy() {
         // Released before the superclass teardown runs.
-        this.getFragmentComponent()?.getMigrationPresenter()?.onDestroy()
+        this.fragmentComponent?.migrationPresenter?.onDestroy()
         super.onDestroy()
     }
 }

@@ -16,12 +16,12 @@ class MigrationWelcomeFragment : InjectedFragment() {
     override fun onFragmentReady() {
         // No call is made on the presenter here; onDestroy requests it again rather than keeping a
         // reference.
-        this.getFragmentComponent()?.getMigrationWelcomePresenter()
+        this.fragmentComponent?.migrationWelcomePresenter
     }
 
     override fun onDestroy() {
         // Released before the superclass teardown runs.
-        this.getFragmentComponent()?.getMigrationWelcomePresenter()?.onDestroy()
+        this.fragmentComponent?.migrationWelcomePresenter?.onDestroy()
         super.onDestroy()
     }
 }

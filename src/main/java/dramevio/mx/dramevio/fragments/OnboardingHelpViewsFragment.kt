@@ -20,11 +20,11 @@ class OnboardingHelpViewsFragment : InjectedFragment() {
     }
 
     override fun onFragmentReady() {
-        this.getFragmentComponent()?.getOnboardingHelpViewsPresenter()
+        this.fragmentComponent?.onboardingHelpViewsPresenter
     }
 
     override fun onDestroy() {
-        this.getFragmentComponent()?.getOnboardingHelpViewsPresenter()?.onDestroy()
+        this.fragmentComponent?.onboardingHelpViewsPresenter?.onDestroy()
         super.onDestroy()
     }
 }

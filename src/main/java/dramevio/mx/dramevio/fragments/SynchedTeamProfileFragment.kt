@@ -45,8 +45,8 @@ class SynchedTeamProfileFragment: InjectedFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.synched_team_menu, menu)
         // synchedTeam is only set in onFragmentReady, so the menu must be built after that or the
-        // lateinit read throws. An isActive() of 1 hides the activate item.
-        if (synchedTeam.isActive() == 1) {
+        // lateinit read throws. An isActive of 1 hides the activate item.
+        if (synchedTeam.isActive == 1) {
             menu.findItem(R.id.activate_team_item).isVisible = false
         }
         super.onCreateOptionsMenu(menu, inflater)

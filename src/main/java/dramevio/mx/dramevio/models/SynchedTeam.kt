@@ -6,7 +6,7 @@ import java.io.Serializable
  * isActive is an Int defaulting to 0, unlike Team's Boolean flag.
  */
 data class SynchedTeam(
-    val id: Int,
+    val id: Long,
     val name: String,
     val leagueName: String,
     val tournamentName: String,

@@ -12,7 +12,7 @@ import dramevio.mx.dramevio.di.qualifiers.BuildFlavor
 import dramevio.mx.dramevio.di.scopes.ApplicationScoped
 
 @ApplicationScoped
-internal class AuthenticationInterceptor @Inject constructor(@BuildFlavor(AppType.STANDARD) val authHeader: AuthHeader) : Interceptor {
+class AuthenticationInterceptor @Inject constructor(@BuildFlavor(AppType.STANDARD) val authHeader: AuthHeader) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {

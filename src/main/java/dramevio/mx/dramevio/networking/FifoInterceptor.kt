@@ -11,7 +11,7 @@ import timber.log.Timber
 import dramevio.mx.dramevio.di.scopes.ApplicationScoped
 
 @ApplicationScoped
-internal class FifoInterceptor @Inject constructor() {
+class FifoInterceptor @Inject constructor() {
 
     /**
      * Copy-on-write keeps reads and appends from different OkHttp threads from failing with
@@ -38,7 +38,7 @@ internal class FifoInterceptor @Inject constructor() {
     init {
 
         // At BODY level, headers and full bodies are logged and kept in errorReport.
-        logger.level(HttpLoggingInterceptor.Level.BODY)
+        logger.level = HttpLoggingInterceptor.Level.BODY
     }
 
     companion object {

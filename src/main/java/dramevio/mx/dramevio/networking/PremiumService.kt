@@ -139,6 +139,6 @@ interface PremiumService {
      * as "?" or spaces in it instead of letting them start a query.
      */
     @POST("{endpoint}")
-    fun writeAdImpression(@Path(value = "endpoint") endpoint: String,
+    fun writeAdImpression(@Path(value = "endpoint") endpoint: String?,
                           @Query("token") token: String): Single<Boolean>
 }

@@ -63,7 +63,7 @@ class AlertDialogPresenter @Inject constructor(private val activity: AppCompatAc
             }
         }
         // A blank or null image URL hides the image view instead of leaving an empty gap.
-        if (!item.image.isNullOrBlank()) setAlertImage(image, item.image) else image.visibility = android.view.View.GONE
+        if (!item.image.isNullOrBlank()) image.setAlertImage(item.image) else image.visibility = android.view.View.GONE
         dialog.show()
     }
 

@@ -48,7 +48,7 @@ class DramevioFirebaseMessagingService : FirebaseMessagingService() {
         val component = application.appComponent
         // The refreshed token is stored; the device UUID is read next to pair with it.
         component.firebaseIdRepository.setFirebaseId(token)
-        val uuid = component.uuidRepository.uuid
+        val uuid = component.uuidRepository.getUuid()
         val wrapper = PushWrapper(token, uuid)
         Timber.d("Firebase token refreshed")
     }

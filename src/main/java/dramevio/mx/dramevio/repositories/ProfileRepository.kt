@@ -56,8 +56,8 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
             // The premium variant also sends the app token string resource.
             profileService.syncTeamAppPremium(token,
                     profileId,
-                    uuidRepository.uuid,
-                    firebaseTokenRepository.firebaseId,
+                    uuidRepository.getUuid(),
+                    firebaseTokenRepository.getFirebaseId() ?: "",
                     refreshString,
                     "android",
                     context.getString(R.string.token),
@@ -66,8 +66,8 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
             val refreshString = if (refresh) "Refresh" else "manual" //sync method
             profileService.synchronizeProfile(token,
                     profileId,
-                    uuidRepository.uuid,
-                    firebaseTokenRepository.firebaseId,
+                    uuidRepository.getUuid(),
+                    firebaseTokenRepository.getFirebaseId() ?: "",
                     refreshString,
                     "android",
                     Build.VERSION.SDK_INT)
@@ -79,8 +79,8 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
             // The premium variant sends the full QR data and always uses "QRcode-Public", whatever
             // sync method the code holds.
             profileService.syncQrCodeAppPremium(qrCode.dramevioData,
-                    uuidRepository.uuid,
-                    firebaseTokenRepository.firebaseId,
+                    uuidRepository.getUuid(),
+                    firebaseTokenRepository.getFirebaseId() ?: "",
                     "android",
                     Build.VERSION.SDK_INT,
                     context.getString(R.string.token),
@@ -91,8 +91,8 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
             // stripped from the forwarded map. If neither is present, "QRcode-Public" is sent.
             val sRefreshId = qrCode.dramevioData["syncmethod"] ?: qrCode.dramevioData["syncMethod"]
             profileService.synchronizeQrCode(map,
-                    uuidRepository.uuid,
-                    firebaseTokenRepository.firebaseId,
+                    uuidRepository.getUuid(),
+                    firebaseTokenRepository.getFirebaseId() ?: "",
                     "android",
                     Build.VERSION.SDK_INT,
                     sRefreshId ?: "QRcode-Public") //Default value in case there's no syncmethod
@@ -380,31 +380,31 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
     }
 
     private fun syncCoachWithLoginData(username: String, password: String): Single<List<ServerProfile>> {
-        return profileService.syncCoachProfile(token = context.getString(R.string.token),
-                uuid = uuidRepository.uuid,
-                push_token = firebaseTokenRepository.firebaseId,
-                syncmethod = "Manual",
-                OS = "android",
-                O_Version = Build.VERSION.SDK_INT,
+        return profileService.syncCoachProfile(teamToken = context.getString(R.string.token),
+                uuid = uuidRepository.getUuid(),
+                firebaseId = firebaseTokenRepository.getFirebaseId() ?: "",
+                syncMethod = "Manual",
+                so = "android",
+                apiLevel = Build.VERSION.SDK_INT,
                 role = "coach",
-                refresh = null,
-                authorization = "Base ${toBase64("$username:$password")}")
+                profileId = null,
+                authorization = "Base ${"$username:$password".toBase64()}")
     }
 
     /**
-     * Refresh sends the profile id as the refresh value and the stored access token as a bearer
+     * Refresh sends the profile id and the stored access token as a bearer
      * credential.
      */
     private fun refreshCoachProfile(profile: Profile): Single<List<ServerProfile>> {
         val accessToken = profile.accessToken
-        return profileService.syncCoachProfile(token = context.getString(R.string.token),
-                uuid = uuidRepository.uuid,
-                push_token = firebaseTokenRepository.firebaseId,
-                syncmethod = "Refresh",
-                OS = "android",
-                O_Version = Build.VERSION.SDK_INT,
+        return profileService.syncCoachProfile(teamToken = context.getString(R.string.token),
+                uuid = uuidRepository.getUuid(),
+                firebaseId = firebaseTokenRepository.getFirebaseId() ?: "",
+                syncMethod = "Refresh",
+                so = "android",
+                apiLevel = Build.VERSION.SDK_INT,
                 role = "coach",
-                refresh = profile.id,
+                profileId = profile.id,
                 authorization = "Bearer $accessToken")
     }
 
@@ -413,14 +413,14 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
      * The scanned QR string itself is sent as the bearer credential, with no login data.
      */
     private fun syncCoachWithQrCode(qrCode: String): Single<List<ServerProfile>> {
-        return profileService.syncCoachProfile(token = context.getString(R.string.token),
-                uuid = uuidRepository.uuid,
-                push_token = firebaseTokenRepository.firebaseId,
-                syncmethod = "QRcode-Private",
-                OS = "android",
-                O_Version = Build.VERSION.SDK_INT,
+        return profileService.syncCoachProfile(teamToken = context.getString(R.string.token),
+                uuid = uuidRepository.getUuid(),
+                firebaseId = firebaseTokenRepository.getFirebaseId() ?: "",
+                syncMethod = "QRcode-Private",
+                so = "android",
+                apiLevel = Build.VERSION.SDK_INT,
                 role = "coach",
-                refresh = null,
+                profileId = null,
                 authorization = "Bearer $qrCode")
     }
 

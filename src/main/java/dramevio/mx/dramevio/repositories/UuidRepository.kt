@@ -22,10 +22,9 @@ class UuidRepository @Inject constructor(
     }
 
     /**
-     * Creates and stores a random UUID on the first call, then returns the stored one. It is never
-     * null despite the nullable return type.
+     * Creates and stores a random UUID on the first call, then returns the stored one.
      */
-    fun getUuid(): String? {
+    fun getUuid(): String {
         var uuid = preference.getString(SHARED_PREFERENCES_UUID, null)
         if (uuid == null) {
             uuid = generateRandomUuid()

@@ -70,22 +70,18 @@ fun ServerDiscipline.toDiscipline(): Discipline {
     )
 }
 
-/**
- * Several fields are renamed on the way: profileName to name, leagueLogo to leaguePhoto, leagueUrl
- * to leagueWebApp, leagueSocialMedia to leagueSocial.
- */
 fun ServerProfile.toProfile(): Profile {
     return Profile(
         id = this.id,
         token = this.token,
-        name = this.profileName,
-        photo = this.profilePhoto,
+        profileName = this.profileName,
+        profilePhoto = this.profilePhoto,
         refreshId = this.refreshId,
         leagueName = this.leagueName,
-        leaguePhoto = this.leagueLogo,
+        leagueLogo = this.leagueLogo,
         leaguePhone = this.leaguePhone,
-        leagueWebApp = this.leagueUrl,
-        leagueSocial = this.leagueSocialMedia,
+        leagueUrl = this.leagueUrl,
+        leagueSocialMedia = this.leagueSocialMedia,
         profileId = this.profileId,
         role = this.role,
         accessToken = this.accessToken,

@@ -44,7 +44,7 @@ class ReleaseLogger @Inject constructor(
      * Logs the FIFO report as an error, then returns it to the caller.
      */
     fun logUserNetworkErrorReport(): String =
-        fifoInterceptor.getErrorReport().also {
+        fifoInterceptor.errorReport.also {
             log(Log.ERROR, "UserReportedError", it, null)
         }
 }

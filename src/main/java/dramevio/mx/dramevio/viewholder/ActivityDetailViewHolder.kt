@@ -57,7 +57,7 @@ class ActivityDetailViewHolder(view: View) : GenericResponseViewHolder<ActivityD
         }
 
         if (!item.image.isNullOrBlank()) {
-            setAlertImage(activityImage, item.image)
+            activityImage.setAlertImage(item.image)
         } else {
             activityImage.visibility = View.GONE
         }

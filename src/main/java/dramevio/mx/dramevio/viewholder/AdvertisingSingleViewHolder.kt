@@ -16,6 +16,6 @@ class AdvertisingSingleViewHolder(view: View) : GenericResponseViewHolder<Advert
      * Only the image is bound; position and iconFactory are not used.
      */
     override fun bindItem(item: AdvertisingSingle, position: Int, iconFactory: IconFactory?) {
-        downloadAdImage(adImage, item.image)
+        adImage.downloadAdImage(item.image)
     }
 }

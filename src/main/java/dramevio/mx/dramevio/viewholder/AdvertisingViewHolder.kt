@@ -16,6 +16,6 @@ class AdvertisingViewHolder(view: View) : GenericResponseViewHolder<Advertising>
      * Only the ad image is bound; the other arguments are ignored.
      */
     override fun bindItem(item: Advertising, position: Int, iconFactory: IconFactory?) {
-        downloadAdImage(adImage, item.image)
+        adImage.downloadAdImage(item.image)
     }
 }

@@ -36,9 +36,9 @@ class MatchInfoViewHolder(view: View) : GenericResponseViewHolder<MatchInfo>(vie
         // teams must hold at least two entries; fewer throws IndexOutOfBoundsException here or two
         // lines below.
         firstTeamName.text = item.teams[0].name
-        item.teams[0].photo?.let { setPhotoView(firstTeamIcon, it) }
+        item.teams[0].photo?.let { firstTeamIcon.setPhotoView(it) }
         secondTeamName.text = item.teams[1].name
-        item.teams[1].photo?.let { setPhotoView(secondTeamIcon, it) }
+        item.teams[1].photo?.let { secondTeamIcon.setPhotoView(it) }
         placeName.text = item.place
 
         // A null or empty coordinates string hides the map button instead of wiring a click.
@@ -119,7 +119,7 @@ class MatchInfoViewHolder(view: View) : GenericResponseViewHolder<MatchInfo>(vie
                 null
             )
 
-            setPhotoView(data.findViewById(R.id.umpire_photo), umpire.photo)
+            data.findViewById<ConstraintLayout>(R.id.umpire_photo).setPhotoView(umpire.photo)
             data.findViewById<TextView>(R.id.umpire_name).text = umpire.name
             data.findViewById<TextView>(R.id.umpire_label).text = umpire.label
             umpireData.addView(data)

@@ -31,7 +31,7 @@ class MatchViewHolder(view: View) : GenericResponseViewHolder<Match>(view) {
         // recycled rows reset.
         if(item.rivalTeam.photo != null) {
             teamVsIcon.visibility = View.VISIBLE
-            setPhotoView(teamVsIcon, item.rivalTeam.photo)
+            teamVsIcon.setPhotoView(item.rivalTeam.photo)
         } else
             teamVsIcon.visibility = View.GONE
     }

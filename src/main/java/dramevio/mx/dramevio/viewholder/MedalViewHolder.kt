@@ -26,7 +26,7 @@ class MedalViewHolder(view: View) : GenericResponseViewHolder<Medal>(view) {
 
     override fun bindItem(item: Medal, position: Int, iconFactory: IconFactory?) {
         rank.text = item.place.toString()
-        setPhotoView(schoolIcon, item.photo)
+        schoolIcon.setPhotoView(item.photo)
         schoolName.text = item.name
         // Counts are converted to strings because the text property takes a CharSequence.
         medalTotal.text = item.total.toString()

@@ -31,16 +31,16 @@ class NotificationDetailViewHolder(view: View) :
         // Author and formatted date need both values. A date alone gets a relative date. With
         // neither, the line is hidden.
         if (!item.postedBy.isNullOrEmpty() && !item.posted.isNullOrEmpty()) {
-            val date = formatDate(item.posted, view.context.getString(R.string.notification_date_format))
+            val date = item.posted.formatDate(view.context.getString(R.string.notification_date_format))
             authorAndDate.text = view.context.getString(R.string.notification_author_date, item.postedBy, date)
         } else if (!item.posted.isNullOrEmpty()) {
-            authorAndDate.text = relativeDate(item.posted)
+            authorAndDate.text = item.posted.relativeDate()
         } else {
             authorAndDate.visibility = View.GONE
         }
         // isNullOrBlank means a whitespace-only image value counts as no image.
         if (!item.image.isNullOrBlank()) {
-            setAlertImage(image, item.image)
+            image.setAlertImage(item.image)
         } else {
             image.visibility = View.GONE
         }

@@ -23,6 +23,6 @@ class NotificationViewHolder(view: View) :
         title.text = item.subject
         // The view named date shows postedBy as-is, with no date formatting.
         date.text = item.postedBy
-        tint(priorityIcon, item.color)
+        priorityIcon.tint(item.color)
     }
 }

@@ -58,7 +58,7 @@ class OffensiveDefensiveViewHolder(view: View) : GenericResponseViewHolder<Offen
         // Both branches set visibility so a recycled holder never keeps the previous item's icon
         // state.
         if (item.photo != null) {
-            setPhotoView(teamIcon, item.photo)
+            teamIcon.setPhotoView(item.photo)
             teamIcon.visibility = View.VISIBLE
         } else {
             teamIcon.visibility = View.GONE

@@ -55,7 +55,7 @@ class PositionViewHolder(view: View) : GenericResponseViewHolder<Standing>(view)
         }
         // Visibility is set in both branches so recycled holders reflect the current item's photo.
         if (item.photo != null) {
-            setPhotoView(teamIcon, item.photo)
+            teamIcon.setPhotoView(item.photo)
             teamIcon.visibility = View.VISIBLE
         } else teamIcon.visibility = View.GONE
 

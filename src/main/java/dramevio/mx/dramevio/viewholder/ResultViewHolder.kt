@@ -29,12 +29,12 @@ class ResultViewHolder(view: View) :
         // Rendered as in-favor first, for example 3 and 1 give "3 - 1".
         score.text = "${item.pointsInFavor} - ${item.pointsAgainst}"
         gameStatus.text = item.status
-        gameStatus.setTextColor(toHexColor(item.resultColor))
+        gameStatus.setTextColor(item.resultColor.toHexColor())
 
         setSetsValue(item)
 
         if (item.rivalTeam.photo != null) {
-            setPhotoView(teamVsIcon, item.rivalTeam.photo)
+            teamVsIcon.setPhotoView(item.rivalTeam.photo)
             teamVsIcon.visibility = View.VISIBLE
         } else teamVsIcon.visibility = View.GONE
 

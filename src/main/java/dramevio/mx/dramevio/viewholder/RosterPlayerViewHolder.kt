@@ -23,7 +23,7 @@ class RosterPlayerViewHolder(view: View): GenericResponseViewHolder<RosterPlayer
     private var playerPhotoInReviewBadge: ImageView = view.findViewById(R.id.roster_player_photo_in_review)
 
 
-    override fun bindItem(item: RosterPlayer, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: RosterPlayer, position: Int, iconFactory: IconFactory?) {
         // PLAYER PHOTO
         if(item.photo?.url.isNullOrBlank()){
             // A null or blank URL falls back to the placeholder, so a recycled row never keeps the
@@ -33,7 +33,7 @@ class RosterPlayerViewHolder(view: View): GenericResponseViewHolder<RosterPlayer
             // The blank check above already rules out null; the safe calls only give
             // setPlayerImage a non-null URL.
             item.photo?.url?.let {
-                setPlayerImage(playerIcon, it)
+                playerIcon.setPlayerImage(it)
             }
         }
 

@@ -20,9 +20,9 @@ class SanctionViewHolder(view: View): GenericResponseViewHolder<Sanction>(view) 
     private var sanctionColumnSecondLine: TextView = view.findViewById(R.id.sanction_column_second_line)
     private var sanctionDetailWrapper: LinearLayout = view.findViewById(R.id.sanction_detail)
 
-    override fun bindItem(item: Sanction, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: Sanction, position: Int, iconFactory: IconFactory?) {
         // PLAYER
-        item.player.photo?.let { setPhotoView(playerIcon, it) }
+        item.player.photo?.let { playerIcon.setPhotoView(it) }
         playerName.text = item.player.name
 
         sanctionSecondLine.text = item.secondLine

@@ -12,7 +12,7 @@ class ScheduleViewHolder(view: View): GenericResponseViewHolder<Schedule>(view) 
     private var scheduleDate: TextView = view.findViewById(R.id.schedule_date)
     private var scheduleTime: TextView = view.findViewById(R.id.schedule_time)
 
-    override fun bindItem(item: Schedule, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: Schedule, position: Int, iconFactory: IconFactory?) {
         name.text = item.title
         // Round, place name and status on one line, e.g. round 5 at place X reads "5 | X |
         // status".

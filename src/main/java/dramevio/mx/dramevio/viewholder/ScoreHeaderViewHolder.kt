@@ -12,7 +12,7 @@ class ScoreHeaderViewHolder(view: View): GenericResponseViewHolder<ScoreHeader>(
     /**
      * Only the score type text changes per item; the rest of this row is fixed by its layout.
      */
-    override fun bindItem(item: ScoreHeader, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: ScoreHeader, position: Int, iconFactory: IconFactory?) {
         scoreType.text = item.scoreType
     }
 }

@@ -19,7 +19,7 @@ class ScoreViewHolder(view: View): GenericResponseViewHolder<Score>(view) {
     private var teamIcon: ConstraintLayout = view.findViewById(R.id.position_table_icon)
     private var columnWrapper: LinearLayout = view.findViewById(R.id.column_wrapper)
 
-    override fun bindItem(item: Score, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: Score, position: Int, iconFactory: IconFactory?) {
         positionRank.text = item.rank
         teamName.text = item.playerName
 
@@ -53,7 +53,7 @@ class ScoreViewHolder(view: View): GenericResponseViewHolder<Score>(view) {
 
         // TEAM PHOTO
         if(item.photo != null) {
-            setPhotoView(teamIcon, item.photo)
+            teamIcon.setPhotoView(item.photo)
             teamIcon.visibility = View.VISIBLE
         } else {
             // With no photo the icon is GONE, so the row collapses instead of keeping an earlier

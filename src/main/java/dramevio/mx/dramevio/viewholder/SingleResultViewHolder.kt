@@ -12,7 +12,7 @@ class SingleResultViewHolder(view: View): GenericResponseViewHolder<SingleResult
     private var result: TextView = view.findViewById(R.id.single_result_result)
     private var resultSubtitle: TextView = view.findViewById(R.id.single_result_result_subtitle)
 
-    override fun bindItem(item: SingleResult, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: SingleResult, position: Int, iconFactory: IconFactory?) {
         name.text = item.title
         subtitle.text = item.subtitle
         result.text = item.result

@@ -13,7 +13,7 @@ class StandardHeaderViewHolder(view: View): GenericResponseViewHolder<StandardHe
      */
     private var headerTitle: TextView = view.findViewById(R.id.individual_result_header_title)
 
-    override fun bindItem(item: StandardHeader, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: StandardHeader, position: Int, iconFactory: IconFactory?) {
         headerTitle.text = item.title
     }
 }

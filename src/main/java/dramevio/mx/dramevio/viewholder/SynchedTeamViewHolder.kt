@@ -21,7 +21,7 @@ class SynchedTeamViewHolder(view: View) : GenericResponseViewHolder<SynchedTeam>
     private val leagueName : TextView = view.findViewById(R.id.team_league_name)
     private val isSelected : LinearLayout = view.findViewById(R.id.is_selected)
 
-    override fun bindItem(item: SynchedTeam, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: SynchedTeam, position: Int, iconFactory: IconFactory?) {
         teamProfilePhoto.setPhotoView(item.photo)
         teamName.text = item.name
         // Arguments fill synched_team_data in the order tournament, category, group.

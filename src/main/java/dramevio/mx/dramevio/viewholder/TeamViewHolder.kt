@@ -15,7 +15,7 @@ class TeamViewHolder(view: View) : GenericResponseViewHolder<Team>(view) {
     private val teamName : TextView = view.findViewById(R.id.team_name)
     private val categoryGroupName : TextView = view.findViewById(R.id.team_category_group_name)
 
-    override fun bindItem(item: Team, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: Team, position: Int, iconFactory: IconFactory?) {
         teamProfilePhoto.setPhotoView(item.photo)
         teamName.text = item.name
         // An empty group name hides the label and its space; the old text stays but is not shown.

@@ -13,7 +13,7 @@ class TitleViewHolder(view: View, val parent: ViewGroup) : GenericResponseViewHo
     /**
      * Only the title text is bound; position and iconFactory are ignored here.
      */
-    override fun bindItem(item: Title, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: Title, position: Int, iconFactory: IconFactory?) {
         titleDescription.text = item.title
     }
 

@@ -13,7 +13,7 @@ class TournamentViewHolder(view: View) : GenericResponseViewHolder<Tournament>(v
     /**
      * Shows only the tournament name; position and iconFactory are not used.
      */
-    override fun bindItem(item: Tournament, position: Int, iconFactory: IconFactory) {
+    override fun bindItem(item: Tournament, position: Int, iconFactory: IconFactory?) {
         tournamentName.text = item.tournamentName
     }
 }

@@ -15,7 +15,7 @@ class UnclickableMenuEntryViewHolder(view: View) : GenericResponseViewHolder<Unc
     override fun bindItem(
         item: UnclickableMenuEntry,
         position: Int,
-        iconFactory: IconFactory
+        iconFactory: IconFactory?
     ) {
         menuOptionName.text = item.title
     }

@@ -15,7 +15,7 @@ import dramevio.mx.dramevio.models.SocialMedia
 import dramevio.mx.dramevio.models.SportType
 import dramevio.mx.dramevio.models.premium.CoachMenuEntry
 
-private class DisciplineQueriesImpl(
+internal class DisciplineQueriesImpl(
   private val database: DramevioSportDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), DisciplineQueries {

@@ -15,9 +15,9 @@ import dramevio.mx.dramevio.db.DramevioSportDatabase
  */
 internal class DramevioSportDatabaseImpl(
     driver: SqlDriver,
-    internal val DisciplineAdapter: Discipline.Adapter,
-    internal val LeagueDataAdapter: LeagueData.Adapter,
-    internal val ProfileAdapter: Profile.Adapter
+    internal val disciplineAdapter: Discipline.Adapter,
+    internal val leagueDataAdapter: LeagueData.Adapter,
+    internal val profileAdapter: Profile.Adapter
 ) : TransacterImpl(driver), DramevioSportDatabase {
     /**
      * This passes this before construction finishes. That is safe because database is only read

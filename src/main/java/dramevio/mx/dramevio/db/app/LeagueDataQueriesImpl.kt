@@ -12,7 +12,7 @@ import dramevio.mx.dramevio.models.PrivacyPolicy
 import dramevio.mx.dramevio.models.SocialMedia
 import dramevio.mx.dramevio.models.SportType
 
-private class LeagueDataQueriesImpl(
+internal class LeagueDataQueriesImpl(
   private val database: DramevioSportDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), LeagueDataQueries {

@@ -9,20 +9,20 @@ import dramevio.mx.dramevio.models.premium.CoachMenuEntry
  * Pass-through that builds a Profile from one already-decoded row.
  */
 internal object SelectNotForIdRowMapper : (
-    id: Long,
-    token: String,
-    profileName: String,
-    profilePhoto: ProfilePhoto,
-    leagueId: Long,
-    leagueName: String,
-    leagueNote: String?,
-    leaguePhones: List<String>?,
-    leagueInfo: String?,
-    leagueSocialMedia: List<SocialMedia>?,
-    sportId: Long?,
-    sportName: String?,
-    sportDescription: String?,
-    coachMenu: List<CoachMenuEntry>?,
+    Long,
+    String,
+    String,
+    ProfilePhoto,
+    Long,
+    String,
+    String?,
+    List<String>?,
+    String?,
+    List<SocialMedia>?,
+    Long?,
+    String?,
+    String?,
+    List<CoachMenuEntry>?,
   ) -> Profile {
   /**
    * Argument order must match the Profile constructor. Several neighbours share a type, like the

@@ -38,7 +38,7 @@ class ContactPresenter @Inject constructor(
 ) : Presenter(contactView) {
 
     init {
-        val activeProfile = profileRepository.activeProfile
+        val activeProfile = profileRepository.getActiveProfile()
         val logo = activeProfile.leagueLogo
         if (logo != null) {
             contactView.contactLeagueIcon.downloadImage(logo)
@@ -110,7 +110,7 @@ class ContactPresenter @Inject constructor(
                 // Connectivity is checked only on API 23 and up. Older devices send at once, and a
                 // network failure reaches the error callback in sendContactInfo.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (context.isOnline()) {
+                    if (isOnline(context)) {
                         sendContactInfo(name, email, phone, comments)
                     } else {
                         toast.setText(context.getString(R.string.no_internet_error))

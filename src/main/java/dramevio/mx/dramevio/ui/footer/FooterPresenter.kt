@@ -71,7 +71,7 @@ class FooterPresenter @Inject constructor(
                                     tabs = menuEntry.tabs,
                                     params = menuEntry.params,
                                     bottomNav = menuEntry.bottomNav!!,
-                                    isHiglighted = (activityIsSynchedTeams() && menuEntry.endpoint.contains("synchedteams")) || menuEntry.endpoint == endpoint
+                                    highLighted = (activityIsSynchedTeams() && menuEntry.endpoint.contains("synchedteams")) || menuEntry.endpoint == endpoint
                                 )
                             }
 
@@ -92,7 +92,7 @@ class FooterPresenter @Inject constructor(
                                     tabs = null,
                                     params = null,
                                     bottomNav = BottomNav(i, "dramevio_icon", null),
-                                    isHiglighted = false
+                                    highLighted = false
                                 )
                             }
                             else {
@@ -102,7 +102,7 @@ class FooterPresenter @Inject constructor(
                                     tabs = null,
                                     params = null,
                                     bottomNav = BottomNav(1, "tdla_icon", null),
-                                    isHiglighted = false
+                                    highLighted = false
                                 )
                             }
 
@@ -147,15 +147,15 @@ class FooterPresenter @Inject constructor(
                 // Null params become an empty map.
                 val params = model.params ?: emptyMap()
                 val menuEntry = MenuEntry(
-                    baseUrl = null,
-                    postParams = null,
+                    entryName = null,
+                    entryIcon = null,
                     endpoint = model.endpoint,
                     title = model.title,
                     tabs = model.tabs,
-                    navigateEnabled = true,
+                    clickable = true,
                     params = params,
                     bottomNav = model.bottomNav,
-                    gcmIndicator = null
+                    outbound = null
                 )
 
                 // Inside the side menu, entries with tabs open the filterable list, and the rest

@@ -113,14 +113,14 @@ class GenericListPresenter @Inject constructor(
                         // pushed behind them, so [Ad] becomes [SingleHeader, EmptyData,
                         // DashboardFooter, Ad], and then six items once the Spacer is added.
                         listMutable.add(0, SingleHeader())
-                        listMutable.add(1, EmptyData(iconUrl = "empty-icon.svg", title = "Sin actividad"))
+                        listMutable.add(1, EmptyData(image = "empty-icon.svg", message = "Sin actividad"))
                         listMutable.add(2, DashboardFooter())
                     }
                     // The Spacer is inserted last at index 0 so it always sits above the header or
                     // the first real item.
                     if (listMutable.isNotEmpty()) listMutable.add(0, Spacer())
                     didReceiveData(listMutable)
-                    adapter.setItemList(listMutable)
+                    adapter.itemList = listMutable
                     adapter.notifyDataSetChanged()
                     // Selections are handled only once data has arrived; before the first success,
                     // taps on the list reach no handler.
@@ -184,20 +184,26 @@ class GenericListPresenter @Inject constructor(
     }
 
     fun showPushNotification(pushNotification: PushNotification) {
-        // The push message becomes the detail's comment.
+        // The push message becomes the detail's message.
         val notificationDetail = NotificationDetail(
+            id = pushNotification.id,
             color = pushNotification.color,
             priority = pushNotification.priority,
             image = pushNotification.image,
             subject = pushNotification.subject,
             posted = pushNotification.posted,
-            comment = pushNotification.message
+            message = pushNotification.message,
+            postedBy = null,
+            lastUpdate = null,
+            endpoint = pushNotification.endpoint,
+            endpointTitle = null,
+            params = null
         )
         // Detail screens replace the list with a Spacer and one detail item built locally, with no
         // network request.
         val items: MutableList<DramevioApiModel> = listOf(Spacer(), notificationDetail).toMutableList()
         didReceiveData(items)
-        adapter.setItemList(items)
+        adapter.itemList = items
         adapter.notifyDataSetChanged()
     }
 
@@ -212,7 +218,7 @@ class GenericListPresenter @Inject constructor(
         )
         val items: MutableList<DramevioApiModel> = listOf(Spacer(), activityDetail).toMutableList()
         didReceiveData(items)
-        adapter.setItemList(items)
+        adapter.itemList = items
         adapter.notifyDataSetChanged()
     }
 

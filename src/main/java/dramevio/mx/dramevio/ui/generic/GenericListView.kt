@@ -29,7 +29,7 @@ class GenericListView @Inject constructor(
         // The list scrolls vertically with one item per row.
         recyclerView.layoutManager = LinearLayoutManager(context).apply { orientation = LinearLayoutManager.VERTICAL }
         recyclerView.adapter = adapter
-        baseItemDecoration.drawable = context.resources.getDrawable(R.drawable.decorator)
+        baseItemDecoration.setDrawable(context.resources.getDrawable(R.drawable.decorator))
         recyclerView.addItemDecoration(baseItemDecoration)
     }
 }

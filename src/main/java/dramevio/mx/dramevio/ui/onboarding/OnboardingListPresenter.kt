@@ -122,7 +122,7 @@ class OnboardingListPresenter @Inject constructor(
     fun fetchListData(token: String, tournamentId: Int?, categoryId: Int?) {
         // The connectivity check is only done from API 23 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (context.isOnline()) {
+            if (isOnline(context)) {
                 requestListData(token, tournamentId, categoryId)
             } else {
                 showNoConnectionState()
@@ -150,7 +150,7 @@ class OnboardingListPresenter @Inject constructor(
         }
         compositeDisposable.add(getData.subscribe({ result: List<DramevioApiModel> ->
             didReceiveData(result)
-            moduleAdapter.setItemList(result)
+            moduleAdapter.itemList = result
             moduleAdapter.notifyDataSetChanged()
             val observableClick = moduleAdapter.clickSubject
             observableClick.subscribe {

@@ -30,7 +30,7 @@ class ProfileActivityPresenter @Inject constructor(
                 .subscribe({
                     // The emitted value is ignored. The repository's current active discipline
                     // decides the screen.
-                    if (activeDisciplineRepository.activeDiscipline == null) {
+                    if (activeDisciplineRepository.getActiveDiscipline() == null) {
                         goToTokenEntry()
                     } else {
                         presentProfileTabs()

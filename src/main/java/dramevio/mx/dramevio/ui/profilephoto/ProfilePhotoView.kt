@@ -60,7 +60,7 @@ fun ConstraintLayout.setPhotoView(icon: ProfilePhoto, borderColors: List<String>
         setBackgroundDrawable(gradientDrawableBackground)
 
         // The 3dp inset lets the gradient show as a ring around the photo.
-        val padding = 3.dpToPx(context)
+        val padding = dpToPx(3, context)
         setPadding(padding, padding, padding, padding)
     }
 }

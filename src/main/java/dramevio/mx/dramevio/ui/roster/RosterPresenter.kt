@@ -111,7 +111,7 @@ class RosterPresenter @Inject constructor(
         rosterView.progressIndicator.visibility = View.VISIBLE
 
         val token = context.getString(R.string.token)
-        val activeDiscipline = disciplineRepository.activeDiscipline
+        val activeDiscipline = disciplineRepository.getActiveDiscipline()
 
         val rosterRequest = playerRepository.getPlayerList(
             token,
@@ -264,7 +264,7 @@ class RosterPresenter @Inject constructor(
                     }
                     "enroll-closed" -> {
                         // A null deadline is passed into the message as null rather than skipped.
-                        val deadline = if (enrollDeadline != null) formatDate(enrollDeadline, "d MMMM, yyyy") else null
+                        val deadline = if (enrollDeadline != null) enrollDeadline.formatDate("d MMMM, yyyy") else null
                         dialog.setDialogContent(
                             context.getString(R.string.enrollment_closed_title),
                             context.getString(R.string.enrollment_closed_message, deadline)
@@ -300,7 +300,7 @@ class RosterPresenter @Inject constructor(
         rosterView.rosterTeamTournament.text = discipline.tournamentName
         rosterView.rosterTeamCategoryAndGroup.text = discipline.categoryName + ", " + discipline.groupName
 
-        setPhotoView(rosterView.rosterTeamBadge, discipline.photo)
+        rosterView.rosterTeamBadge.setPhotoView(discipline.photo)
 
         rosterView.rosterTeamStatus.text = params.teamStatus
         val active: Int = params.activeQuota
@@ -315,7 +315,7 @@ class RosterPresenter @Inject constructor(
             rosterView.enrollDeadlineContainer.visibility = View.GONE
         } else {
             rosterView.enrollDeadlineContainer.visibility = View.VISIBLE
-            rosterView.enrollDeadlineDate.text = formatDate(params.enrollDeadline, "d MMM',' yyyy")
+            rosterView.enrollDeadlineDate.text = params.enrollDeadline.formatDate("d MMM',' yyyy")
         }
 
 

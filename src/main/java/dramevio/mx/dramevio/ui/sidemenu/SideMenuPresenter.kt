@@ -38,7 +38,7 @@ class SideMenuPresenter @Inject constructor(
         // logged, and after it the stream delivers nothing more.
         compositeDisposable.addAll(activeDisciplineRepository.observeActiveDiscipline().subscribe({ discipline ->
             didReceiveMenuData(discipline.menu)
-            adapter.data = discipline.menu
+            adapter.setData(discipline.menu)
             setMenuData(discipline)
         }, { throwable ->
             Timber.e(throwable)
@@ -83,7 +83,7 @@ class SideMenuPresenter @Inject constructor(
         view.categoryGroupName.text = discipline.categoryName + ", " + discipline.groupName
         view.tournamentName.text = discipline.tournamentName
         val profile = activeDisciplineRepository.getProfileForDiscipline(discipline.id)
-        setPhotoView(view.teamProfilePhoto, discipline.photo)
+        view.teamProfilePhoto.setPhotoView(discipline.photo)
         // An empty league name hides the row with GONE, so the row takes no space in the header.
         if (profile.leagueName.isNotEmpty()) {
             view.leagueName.text = profile.leagueName

@@ -36,7 +36,7 @@ class CoachLoginPresenter @Inject constructor(
         private val activity: AppCompatActivity,
         val toast: Toast,
         val context: Context
-): Presenter<CoachLoginView >(coachLoginView) {
+): Presenter(coachLoginView) {
     init {
         coachLoginView.coachLoginInstructionsText.text =
                 context.resources.getString(R.string.coaches_login_instructions)

@@ -69,14 +69,14 @@ class LoggedInCoachPresenter @Inject constructor(
     fun setDisciplineList(profileId: Long) {
         // Every emission of the active discipline re-reads this profile's disciplines and replaces
         // the whole adapter list. Both subscriptions are kept in the composite disposable.
-        getCompositeDisposable().addAll(
+        compositeDisposable.addAll(
             activeDisciplineRepository.observeActiveDiscipline()
                 .flatMap { disciplineRepository.observeDisciplinesForProfileId(profileId) }
                 .subscribe({ disciplines ->
                     adapter.setData(
                         disciplines.map { discipline ->
                             SynchedTeam(
-                                discipline.id.toInt(), discipline.name,
+                                discipline.id, discipline.name,
                                 disciplineRepository.getLeagueNameForDiscipline(discipline.id),
                                 discipline.tournamentName, discipline.categoryName,
                                 discipline.groupName, discipline.photo, discipline.profile_id, 0

@@ -62,7 +62,7 @@ class ScanQRCameraPresenter @Inject constructor(private val navigationController
             // The online check runs only on API 23 and up; older devices send the request without
             // it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (context.isOnline()) {
+                if (isOnline(context)) {
                     this.requestSynchronizeQr(qrCode)
                 } else {
                     toast.setText(context.getString(R.string.no_internet_error))
@@ -75,7 +75,7 @@ class ScanQRCameraPresenter @Inject constructor(private val navigationController
 
     private fun didReceiveCoachQrCode(qrCode: String) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (context.isOnline()) {
+                if (isOnline(context)) {
                     this.requestCoachSyncByQr(qrCode)
                 } else {
                     toast.setText(context.getString(R.string.no_internet_error))

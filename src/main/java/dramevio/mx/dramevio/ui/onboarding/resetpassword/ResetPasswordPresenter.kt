@@ -44,7 +44,7 @@ class ResetPasswordPresenter @Inject constructor(
             if (email.isBlank()) {
                 toast.setText(context.getString(R.string.type_your_email))
                 toast.show()
-            } else if (!isValid(email, ValidityType.EMAIL)) {
+            } else if (!email.isValid(ValidityType.EMAIL)) {
                 toast.setText(context.getString(R.string.invalid_email))
                 toast.show()
             } else {

@@ -26,7 +26,7 @@ class SyncMethodPresenter @Inject constructor(
     private val toast: Toast
 ) : Presenter(syncMethodView) {
 
-    fun setClickListeners(token: String) {
+    fun setClickListeners(token: String?) {
         syncMethodView.tokenScreenBtn.setOnClickListener {
             if (BuildConfig.APPTYPE == AppType.PREMIUM) {
                 // The online check runs only on API 23 and up. Older devices send the request
@@ -61,7 +61,7 @@ class SyncMethodPresenter @Inject constructor(
         // Locale.ROOT keeps the uppercasing independent of the device locale. For example, a
         // Turkish locale would turn "i" into a dotted capital İ. The same uppercased token is used
         // for both the query and navigation.
-        val queryToken = token.toUpperCase(Locale.ROOT)
+        val queryToken = token.uppercase(Locale.ROOT)
         compositeDisposable.add(
             leagueDataRepository.getLeagueData(queryToken)
                 .subscribe(

@@ -68,14 +68,14 @@ class DisciplineListPresenter @Inject constructor(
                 }.subscribe({
                     // The active discipline is read from the repository, not from the stream. With
                     // none set, the screen leaves for token entry instead of showing the list.
-                    val activeDiscipline = activeDisciplineRepository.activeDiscipline
+                    val activeDiscipline = activeDisciplineRepository.getActiveDiscipline()
                     if(activeDiscipline==null){
                         navigationController.navigateToTokenEntry(false)
                     }else {
                         val activeTeamId = activeDiscipline.discipline_id
                         val teams = it.map { discipline ->
                             SynchedTeam(
-                                discipline.id.toInt(),
+                                discipline.id,
                                 discipline.name,
                                 disciplineRepository.getLeagueNameForDiscipline(discipline.id),
                                 discipline.tournamentName,
@@ -88,7 +88,7 @@ class DisciplineListPresenter @Inject constructor(
                         }
                         // Active rows map to 1, so the descending sort puts the active team first;
                         // the sort is stable, so the rest keep repository order.
-                        val synchedTeams = teams.sortedByDescending { it.isActive() }.toMutableList<DramevioApiModel>()
+                        val synchedTeams = teams.sortedByDescending { it.isActive }.toMutableList<DramevioApiModel>()
 
                         // The delete button keeps the ids in their unsorted order
                         synchedTeams.add(DeleteButton(profileId, teams.map {it.id.toLong()}))
@@ -121,12 +121,12 @@ class DisciplineListPresenter @Inject constructor(
         val swipeToActivateTeam =
             object : SwipeToActivateCallback(context) {
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                    val hasDisciplineChanged = adapter.setActiveTeam(viewHolder.adapterPosition, disciplineRepository.activeDiscipline)
+                    val hasDisciplineChanged = adapter.setActiveTeam(viewHolder.adapterPosition, disciplineRepository.getActiveDiscipline())
                     // This is read after setActiveTeam, so the toast names whatever the repository
                     // holds once that call returns.
-                    val discipline = disciplineRepository.activeDiscipline
+                    val discipline = disciplineRepository.getActiveDiscipline()
                     if(hasDisciplineChanged) {
-                        navigationController.navigateToDashboardActivity(isFromDisciplineSwitch = true, shouldReloadData = true)
+                        navigationController.navigateToDashboardActivity(refresh = true, toastTeamChange = true)
                     } else {
                         Toast.makeText(
                             context,
@@ -143,7 +143,7 @@ class DisciplineListPresenter @Inject constructor(
                         val synchedTeam = adapter.getItemAt(viewHolder.adapterPosition) as SynchedTeam
                         // The active team cannot be swiped, so swiping can only switch to another
                         // team.
-                        if(synchedTeam.isActive()==1) return 0
+                        if(synchedTeam.isActive==1) return 0
                         else return super.getSwipeDirs(recyclerView, viewHolder)
                     }
                     return 0
@@ -170,14 +170,14 @@ class DisciplineListPresenter @Inject constructor(
                         disciplineList.addAll(disciplineRepository.getAllDisciplinesForProfileId(profile.id))
                     }
 
-                    val activeDiscipline = activeDisciplineRepository.activeDiscipline
+                    val activeDiscipline = activeDisciplineRepository.getActiveDiscipline()
                     // With no active discipline, nothing is set and the adapter keeps its previous
                     // rows. This differs from the per-profile list, which navigates away.
                     activeDiscipline?.let {
                         val activeTeamId = it.discipline_id
                         val synchedTeams = disciplineList.map { discipline ->
                             SynchedTeam(
-                                discipline.id.toInt(),
+                                discipline.id,
                                 discipline.name,
                                 disciplineRepository.getLeagueNameForDiscipline(discipline.id),
                                 discipline.tournamentName,
@@ -187,7 +187,7 @@ class DisciplineListPresenter @Inject constructor(
                                 discipline.profile_id,
                                 isActive(activeTeamId, discipline.id)
                             )
-                        }.sortedByDescending { it.isActive() }.toMutableList<DramevioApiModel>()
+                        }.sortedByDescending { it.isActive }.toMutableList<DramevioApiModel>()
 
                         // The same four header rows come first here, but this list has no
                         // DeleteButton.
@@ -260,10 +260,10 @@ class DisciplineListPresenter @Inject constructor(
         val swipeToActivateTeam =
             object : SwipeToActivateCallback(context) {
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-                    val hasDisciplineChanged = adapter.setActiveTeam(viewHolder.adapterPosition, disciplineRepository.activeDiscipline)
-                    val discipline = disciplineRepository.activeDiscipline
+                    val hasDisciplineChanged = adapter.setActiveTeam(viewHolder.adapterPosition, disciplineRepository.getActiveDiscipline())
+                    val discipline = disciplineRepository.getActiveDiscipline()
                     if(hasDisciplineChanged) {
-                        navigationController.navigateToDashboardActivity(isFromDisciplineSwitch = true, shouldReloadData = true)
+                        navigationController.navigateToDashboardActivity(refresh = true, toastTeamChange = true)
                     } else {
                         Toast.makeText(
                             context,
@@ -279,7 +279,7 @@ class DisciplineListPresenter @Inject constructor(
                     // 31 is the view type of synched team rows
                     if (adapter.getItemViewType(viewHolder.adapterPosition) == 31) {
                         val synchedTeam = adapter.getItemAt(viewHolder.adapterPosition) as SynchedTeam
-                        if(synchedTeam.isActive()==1) return 0
+                        if(synchedTeam.isActive==1) return 0
                         else return super.getSwipeDirs(recyclerView, viewHolder)
                     }
                     return 0
@@ -296,7 +296,7 @@ class DisciplineListPresenter @Inject constructor(
     }
 
     /**
-     * This returns 1 or 0 rather than a Boolean, matching SynchedTeam.isActive(), so it can drive
+     * This returns 1 or 0 rather than a Boolean, matching SynchedTeam.isActive, so it can drive
      * the descending sort.
      */
     private fun isActive(active: Long, disciplineId: Long): Int {

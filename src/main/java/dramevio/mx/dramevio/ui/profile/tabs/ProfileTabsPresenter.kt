@@ -58,7 +58,7 @@ class ProfileTabsPresenter @Inject constructor(
             compositeDisposable.add(
                 profileRepository.getListOfProfileNamesByRole("coach")
                     .subscribe { list ->
-                        profileRepository.activeProfile?.let { activeProfile ->
+                        profileRepository.getActiveProfile()?.let { activeProfile ->
                             val profilesList = list.toMutableList()
                             // An active coach profile gets the first tab
                             if (activeProfile.role == "coach") {
@@ -119,7 +119,7 @@ class ProfileTabsPresenter @Inject constructor(
             // cleared here, so each emission appends pages.
             compositeDisposable.add(
                 profileRepository.getAllProfileNames().subscribe { list ->
-                    profileRepository.activeProfile?.let { activeProfile ->
+                    profileRepository.getActiveProfile()?.let { activeProfile ->
                         val profilesList = list.toMutableList()
                         // The active profile gets the first tab
                         profilesList.first { it.first == activeProfile.id }.let { activeProfilePair ->

@@ -48,14 +48,14 @@ import dramevio.mx.dramevio.utilities.isValidDate
 
 @ActivityScoped
 class PlayerProfilePresenter @Inject constructor(
-  private val playerProfileView: PlayerProfileView,
-  private val playerRepository: PlayerRepository,
+  internal val playerProfileView: PlayerProfileView,
+  internal val playerRepository: PlayerRepository,
   private val disciplineRepository: DisciplineRepository,
   private val navigationController: NavigationController,
   private val activeDisciplineRepository: ActiveDisciplineRepository,
-  private val context: Context,
-  private val activity: AppCompatActivity,
-  private val toast: Toast
+  internal val context: Context,
+  internal val activity: AppCompatActivity,
+  internal val toast: Toast
 ) : Presenter(playerProfileView) {
 
   /**
@@ -170,7 +170,7 @@ class PlayerProfilePresenter @Inject constructor(
               fetchParams(it, token, activeDiscipline.profile_id, activeDiscipline.sportToken, shouldDrawCustomFields, isActive)
 
               if (!it.photo.url.isNullOrBlank()) {
-                setPlayerImage(playerProfileView.playerProfilePhoto, it.photo.url )
+                playerProfileView.playerProfilePhoto.setPlayerImage(it.photo.url )
               }
 
               playerProfileView.progressIndicator.visibility = View.INVISIBLE
@@ -375,7 +375,7 @@ class PlayerProfilePresenter @Inject constructor(
 
           if (!isActive || player?.status == "reactivate-review") {
             customFieldSpinner.isEnabled = false
-            changeSelectedTextColor(customFieldSpinner)
+            customFieldSpinner.changeSelectedTextColor()
           }
 
         } else {
@@ -760,7 +760,7 @@ class PlayerProfilePresenter @Inject constructor(
    * ServerUnreachableException. 400 and 401 go to the coach login, other HTTP codes and other
    * errors get the generic error dialog.
    */
-  private fun handleNetworkError(error: Throwable, listener: (() -> Unit)? = null) {
+  internal fun handleNetworkError(error: Throwable, listener: (() -> Unit)? = null) {
     CustomAlertDialog(activity as Context)
       .buildDialog()
       .setButton(
@@ -959,18 +959,18 @@ class PlayerProfilePresenter @Inject constructor(
     playerProfileView.playerProfileLastnameField.setTextColor(context.resources.getColor(R.color.colorGrayText))
 
     playerProfileView.playerProfilePosition.isEnabled = false
-    changeSelectedTextColor(playerProfileView.playerProfilePosition)
+    playerProfileView.playerProfilePosition.changeSelectedTextColor()
 
     playerProfileView.playerProfileJersey.isEnabled = false
     playerProfileView.playerProfileJersey.setTextColor(context.resources.getColor(R.color.colorGrayText))
 
     playerProfileView.playerProfileBirthdayDay.isEnabled = false
-    changeSelectedTextColor(playerProfileView.playerProfileBirthdayDay)
+    playerProfileView.playerProfileBirthdayDay.changeSelectedTextColor()
 
     playerProfileView.playerProfileBirthdayMonth.isEnabled = false
-    changeSelectedTextColor(playerProfileView.playerProfileBirthdayMonth)
+    playerProfileView.playerProfileBirthdayMonth.changeSelectedTextColor()
 
     playerProfileView.playerProfileBirthdayYear.isEnabled = false
-    changeSelectedTextColor(playerProfileView.playerProfileBirthdayYear)
+    playerProfileView.playerProfileBirthdayYear.changeSelectedTextColor()
   }
 }

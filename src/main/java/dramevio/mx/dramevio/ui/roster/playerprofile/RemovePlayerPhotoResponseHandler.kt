@@ -17,7 +17,7 @@ class RemovePlayerPhotoResponseHandler(
 
         presenter.playerProfileView.playerProfilePhoto.setImageResource(R.drawable.ic_player_no_photo)
         // Resets the flag so the view and the presenter state agree that no photo is set.
-        presenter.setHasImage(false)
+        presenter.hasImage = false
         presenter.playerProfileView.progressIndicator.visibility = View.INVISIBLE
     }
 }

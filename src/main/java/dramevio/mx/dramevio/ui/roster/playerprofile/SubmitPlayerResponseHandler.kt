@@ -71,7 +71,7 @@ class SubmitPlayerResponseHandler(
                                 if (playerId != 0L) {
                                     presenter.activity.finish()
                                 } else {
-                                    presenter.setHasImage(false)
+                                    presenter.hasImage = false
                                     presenter.playerProfileView.playerProfilePhoto.setTag(R.id.player_profile_photo_tag, null)
                                     presenter.playerProfileView.playerProfilePhoto.setImageResource(R.drawable.ic_player_no_photo)
                                 }

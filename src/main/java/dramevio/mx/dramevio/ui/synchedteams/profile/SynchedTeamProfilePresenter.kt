@@ -34,7 +34,7 @@ class SynchedTeamProfilePresenter @Inject constructor(
 
     fun setSynchedTeamProfile(synchedTeam: SynchedTeam) {
         activity.title = activity.getString(R.string.team_profile_title)
-        setPhotoView(synchedTeamProfileView.synchedTeamBadge, synchedTeam.photo)
+        synchedTeamProfileView.synchedTeamBadge.setPhotoView(synchedTeam.photo)
         synchedTeamProfileView.synchedTeamName.text = synchedTeam.name
 
         if (synchedTeam.isActive == 1) {

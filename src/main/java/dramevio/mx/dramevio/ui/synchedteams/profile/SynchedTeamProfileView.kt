@@ -10,7 +10,7 @@ import dramevio.mx.dramevio.ui.BaseActivityView
 import dramevio.mx.dramevio.ui.BaseView
 
 @ActivityScoped
-class SynchedTeamProfileView @Inject constructor(baseActivityView: BaseActivityView) : BaseView(baseActivityView.getView()) {
+class SynchedTeamProfileView @Inject constructor(baseActivityView: BaseActivityView) : BaseView(baseActivityView.view) {
 
     /**
      * These lookups run once, at construction. If the layout lacks one of these ids, findViewById

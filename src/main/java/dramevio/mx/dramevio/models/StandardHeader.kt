@@ -1,0 +1,6 @@
+package dramevio.mx.dramevio.models
+
+/**
+ * Header row shown above individual results.
+ */
+data class StandardHeader(val title: String) : DramevioApiModel
