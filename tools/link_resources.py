@@ -98,16 +98,25 @@ def read_symbols(path):
     return symbols
 
 
+def missing(key, symbol, app):
+    """A symbol that the link left out (older library versions, attributes past API 29): an empty
+    array, the index of the app-namespace twin of a dropped android: attribute, or 0."""
+    kind = symbol[0]
+    if kind == "int[]":
+        return kind, "{ }"
+    twin = ("styleable", key[1].replace("_android_", "_")) if key[0] == "styleable" else None
+    return app.get(twin) or (kind, "0")
+
+
 def write_library_r(package, lib_txts, app):
     types = {}
-    for key in sorted(set(k for lib_txt in lib_txts for k in read_symbols(lib_txt))):
-        if key in app:
-            types.setdefault(key[0], []).append(key[1])
+    for lib_txt in lib_txts:
+        for key, symbol in read_symbols(lib_txt).items():
+            types.setdefault(key[0], {})[key[1]] = app.get(key) or missing(key, symbol, app)
     out = ["package %s;\n\npublic final class R {" % package]
     for t in sorted(types):
         out.append("  public static final class %s {" % t)
-        for n in types[t]:
-            kind, value = app[(t, n)]
+        for n, (kind, value) in sorted(types[t].items()):
             out.append("    public static %s %s = %s;" % (kind, n, value))
         out.append("  }")
     out.append("}\n")
