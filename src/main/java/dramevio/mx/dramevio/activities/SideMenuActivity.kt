@@ -73,6 +73,13 @@ class SideMenuActivity: InjectedActivity() {
 
         defaultToolbar.setNavigationIcon(R.drawable.ic_menu)
         handleIntent(intent)
+
+        // navigateToDashboardActivity clears the task, so the team-change toast is asked for at
+        // start as well; the extra is dropped so a later onStart doesn't repeat it.
+        if (intent.getBooleanExtra(TOAST_TEAM_CHANGE, false)) {
+            intent.removeExtra(TOAST_TEAM_CHANGE)
+            activityComponent.sideMenuActivityPresenter.toastActiveTeam()
+        }
     }
 
     override fun onResume() {
