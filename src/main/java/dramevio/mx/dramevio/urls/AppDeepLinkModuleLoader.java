@@ -37,12 +37,12 @@ public final class AppDeepLinkModuleLoader implements Parser {
       new DeepLinkEntry("https://sports.example/profiles", DeepLinkEntry.Type.CLASS, ProfileActivity.class, null),
       new DeepLinkEntry("https://sports.example/roster", DeepLinkEntry.Type.CLASS, RosterActivity.class, null),
       new DeepLinkEntry("https://sports.example/synchedteams", DeepLinkEntry.Type.CLASS, SynchedTeamsActivity.class, null),
-      new DeepLinkEntry("sportapp://sports.example/about_us", DeepLinkEntry.Type.CLASS, AboutUsActivity.class, null),
-      new DeepLinkEntry("sportapp://sports.example/contact_us", DeepLinkEntry.Type.CLASS, ContactActivity.class, null),
-      new DeepLinkEntry("sportapp://sports.example/dashboard", DeepLinkEntry.Type.CLASS, SideMenuActivity.class, null),
-      new DeepLinkEntry("sportapp://sports.example/profiles", DeepLinkEntry.Type.CLASS, ProfileActivity.class, null),
-      new DeepLinkEntry("sportapp://sports.example/roster", DeepLinkEntry.Type.CLASS, RosterActivity.class, null),
-      new DeepLinkEntry("sportapp://sports.example/synchedteams", DeepLinkEntry.Type.CLASS, SynchedTeamsActivity.class, null)
+      new DeepLinkEntry("zionesport://dramevio/about_us", DeepLinkEntry.Type.CLASS, AboutUsActivity.class, null),
+      new DeepLinkEntry("zionesport://dramevio/contact_us", DeepLinkEntry.Type.CLASS, ContactActivity.class, null),
+      new DeepLinkEntry("zionesport://dramevio/dashboard", DeepLinkEntry.Type.CLASS, SideMenuActivity.class, null),
+      new DeepLinkEntry("zionesport://dramevio/profiles", DeepLinkEntry.Type.CLASS, ProfileActivity.class, null),
+      new DeepLinkEntry("zionesport://dramevio/roster", DeepLinkEntry.Type.CLASS, RosterActivity.class, null),
+      new DeepLinkEntry("zionesport://dramevio/synchedteams", DeepLinkEntry.Type.CLASS, SynchedTeamsActivity.class, null)
   ));
 
   @Override
