@@ -230,7 +230,8 @@ final class LeagueApi {
         } else if (bearer != null) {
             coach = store.coachFor(league, "accessToken", bearer);
             if (coach == null) {
-                throw new HttpError(401, "Token de acceso inválido");
+                // The app takes a 400 from a coach refresh as a rejected session (back to coach login).
+                throw new HttpError(400, "Token de acceso inválido");
             }
             onlyInstance = r.param("profileId");
         } else {
