@@ -10,6 +10,7 @@ import timber.log.Timber
 
 import dramevio.mx.dramevio.DramevioSportApplication
 import dramevio.mx.dramevio.models.PushNotification
+import dramevio.mx.dramevio.workmanager.PushTokenWorkRequest
 import dramevio.mx.dramevio.workmanager.PushWrapper
 
 /**
@@ -50,6 +51,7 @@ class DramevioFirebaseMessagingService : FirebaseMessagingService() {
         component.firebaseIdRepository.setFirebaseId(token)
         val uuid = component.uuidRepository.getUuid()
         val wrapper = PushWrapper(token, uuid)
+        PushTokenWorkRequest.enqueuePushTokenUploadWork()
         Timber.d("Firebase token refreshed")
     }
 }
