@@ -1,0 +1,27 @@
+package dramevio.mx.dramevio.system
+
+import android.content.Intent
+import dramevio.mx.dramevio.activities.SideMenuActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** J7 install/access analytics. */
+class AnalyticsTest : SystemTest() {
+
+    private fun pings(event: String) = log.lines.count { it == "id=101&event=$event" }
+
+    private fun openDashboard() = Robolectric.buildActivity(
+        SideMenuActivity::class.java, Intent(app, SideMenuActivity::class.java).putExtra(SideMenuActivity.REFRESH, true)
+    ).setup()
+
+    @Test
+    fun dashboardPingsDownloadOnceAndAccessEachTime() {
+        enrolTeam()
+        openDashboard()
+        waitFor { pings("download") == 1 && pings("access") == 1 }
+        openDashboard()
+        waitFor { pings("access") == 2 }
+        assertEquals(1, pings("download"))
+    }
+}
