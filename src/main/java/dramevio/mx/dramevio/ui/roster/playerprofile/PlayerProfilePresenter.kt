@@ -19,6 +19,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.regex.Pattern
 
+import kotlin.jvm.internal.Ref
+
 import javax.inject.Inject
 
 import retrofit2.HttpException
@@ -128,7 +130,7 @@ class PlayerProfilePresenter @Inject constructor(
                       it.firstName.undoIndex!!,
                       "undo-changes"
                     ).subscribe(
-                      { activity.recreate() }, { error -> Timber.e(error) }
+                      { activity.recreate() }, SetPlayerNameErrorLogger
                     )
                   )
 
@@ -153,7 +155,7 @@ class PlayerProfilePresenter @Inject constructor(
                       it.lastName.undoIndex!!,
                       "undo-changes"
                     ).subscribe(
-                      { activity.recreate() }, { error -> Timber.e(error) }
+                      { activity.recreate() }, SetPlayerLastnameErrorLogger
                     )
                   )
 
@@ -491,16 +493,7 @@ class PlayerProfilePresenter @Inject constructor(
             activeDiscipline.sportToken,
             playerId,
             isTemporal
-          ).subscribe(
-            {
-              playerProfileView.progressIndicator.visibility = View.INVISIBLE
-              activity.finish()
-            },
-            {
-              playerProfileView.progressIndicator.visibility = View.INVISIBLE
-              handleNetworkError(it)
-            }
-          )
+          ).subscribe(DeletePlayerResponseHandler(this), DeletePlayerErrorHandler(this))
         )
       }
       .setButton(
@@ -580,18 +573,8 @@ class PlayerProfilePresenter @Inject constructor(
             isRevoking,
             firedMethod
           ).subscribe(
-            {
-              playerProfileView.progressIndicator.visibility = View.INVISIBLE
-              toast.setText(toastMessage)
-              toast.show()
-              // The injected Toast is reused, so its text is replaced before showing; the screen
-              // closes right after.
-              activity.finish()
-            },
-            {
-              playerProfileView.progressIndicator.visibility = View.INVISIBLE
-              handleNetworkError(it)
-            }
+            ReactivateOrInactivateResponseHandler(this, Ref.ObjectRef<String>().apply { element = toastMessage }),
+            ReactivateOrInactivateErrorHandler(this)
           )
         )
       }
@@ -624,17 +607,7 @@ class PlayerProfilePresenter @Inject constructor(
             activeDiscipline.sportToken,
             playerId,
             playerTemp
-          ).subscribe(
-            {
-              playerProfileView.progressIndicator.visibility = View.INVISIBLE
-              // hasImage is cleared only after the server confirms the removal.
-              hasImage = false
-            },
-            {
-              playerProfileView.progressIndicator.visibility = View.INVISIBLE
-              handleNetworkError(it)
-            }
-          )
+          ).subscribe(RemovePlayerPhotoResponseHandler(this), RemovePlayerPhotoErrorHandler(this))
         )
       }
       .setButton(
@@ -732,22 +705,12 @@ class PlayerProfilePresenter @Inject constructor(
           method,
           fieldsForm
         ).subscribe(
-          {
-            playerProfileView.progressIndicator.visibility = View.INVISIBLE
-            // An edited player closes the screen; after adding a new one the form is reset for the
-            // next entry.
-            if (playerId > 0) {
-              activity.finish()
-            } else {
-              cleanFields()
-            }
-          }, {
+          // The handler also uploads a photo chosen and cropped on this screen.
+          SubmitPlayerResponseHandler(playerId, this, isTemporal, token, activeDiscipline), {
             Timber.e(it)
-            handleNetworkError(it) {
-              // The retry re-clicks submit, so validation and the form map are rebuilt from the
-              // current inputs.
-              playerProfileView.playerProfileSubmitButton.performClick()
-            }
+            // The retry re-clicks submit, so validation and the form map are rebuilt from the
+            // current inputs.
+            handleNetworkError(it, PerformSubmitClickAction(this))
             playerProfileView.progressIndicator.visibility = View.INVISIBLE
           }
         )
@@ -765,10 +728,9 @@ class PlayerProfilePresenter @Inject constructor(
       .buildDialog()
       .setButton(
         R.string.have_internet,
-        CustomAlertDialog.AlertDialogButtonType.PRIMARY
-      ) {
-        listener?.invoke()
-      }
+        CustomAlertDialog.AlertDialogButtonType.PRIMARY,
+        HandleNetworkErrorAction(listener)
+      )
       .setButton(
         context.getString(R.string.dialog_cancel),
         CustomAlertDialog.AlertDialogButtonType.SECONDARY
