@@ -390,7 +390,7 @@ class PlayerProfilePresenter @Inject constructor(
             when (custom.key) {
               "customA1" -> customFieldInput.setText(player.customA1)
               "customA2" -> customFieldInput.setText(player.customA2)
-              "customN1" -> customFieldInput.setText(player.customN1.toString())
+              "customN1" -> customFieldInput.setText(player.customN1?.toString())
             }
           }
 
