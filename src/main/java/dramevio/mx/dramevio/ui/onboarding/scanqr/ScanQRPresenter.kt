@@ -33,6 +33,10 @@ class ScanQRPresenter @Inject constructor(
             scanQRView.subheaderText.setText(context.getString(R.string.scan_coach_qr_msg))
         }
 
+        scanQRView.qrTutorial.setOnClickListener {
+            navigationController.setHelpViewFragment("qr")
+        }
+
         scanQRView.scanQrBtn.setOnClickListener {
             // Navigation happens only inside the permission-check callback.
             cameraPermissionRequester.checkCameraPermission {

@@ -50,6 +50,10 @@ class TokenEntryPresenter @Inject constructor(
             }
         })
 
+        tokenEntryView.tokenTutorial.setOnClickListener {
+            navigationController.setHelpViewFragment("token")
+        }
+
         tokenEntryView.tokenButton.setOnClickListener {
             val token = tokenEntryView.tokenEditText.text.toString()
             when {
