@@ -19,8 +19,9 @@ import dramevio.mx.dramevio.activities.SynchedTeamsActivity;
  */
 public final class AppDeepLinkModuleLoader implements Parser {
   /**
-   * Each path is listed once per scheme: plain web, secure web, and the app's own scheme. A new
-   * route needs all three entries to be reachable from every scheme. The list is unmodifiable, so
+   * Each path is listed once per scheme: plain web, secure web, the app's own scheme, and the
+   * flavour's own links (BuildConfig.DEEPLINKPREFIX), which the app's menus and buttons use. A new
+   * route needs all four entries to be reachable from every scheme. The list is unmodifiable, so
    * add or set throws UnsupportedOperationException. The null last argument fits CLASS entries,
    * which launch the activity class and name no method.
    */
@@ -37,6 +38,12 @@ public final class AppDeepLinkModuleLoader implements Parser {
       new DeepLinkEntry("https://sports.example/profiles", DeepLinkEntry.Type.CLASS, ProfileActivity.class, null),
       new DeepLinkEntry("https://sports.example/roster", DeepLinkEntry.Type.CLASS, RosterActivity.class, null),
       new DeepLinkEntry("https://sports.example/synchedteams", DeepLinkEntry.Type.CLASS, SynchedTeamsActivity.class, null),
+      new DeepLinkEntry("sportapp://sports.example/about_us", DeepLinkEntry.Type.CLASS, AboutUsActivity.class, null),
+      new DeepLinkEntry("sportapp://sports.example/contact_us", DeepLinkEntry.Type.CLASS, ContactActivity.class, null),
+      new DeepLinkEntry("sportapp://sports.example/dashboard", DeepLinkEntry.Type.CLASS, SideMenuActivity.class, null),
+      new DeepLinkEntry("sportapp://sports.example/profiles", DeepLinkEntry.Type.CLASS, ProfileActivity.class, null),
+      new DeepLinkEntry("sportapp://sports.example/roster", DeepLinkEntry.Type.CLASS, RosterActivity.class, null),
+      new DeepLinkEntry("sportapp://sports.example/synchedteams", DeepLinkEntry.Type.CLASS, SynchedTeamsActivity.class, null),
       new DeepLinkEntry("zionesport://dramevio/about_us", DeepLinkEntry.Type.CLASS, AboutUsActivity.class, null),
       new DeepLinkEntry("zionesport://dramevio/contact_us", DeepLinkEntry.Type.CLASS, ContactActivity.class, null),
       new DeepLinkEntry("zionesport://dramevio/dashboard", DeepLinkEntry.Type.CLASS, SideMenuActivity.class, null),
