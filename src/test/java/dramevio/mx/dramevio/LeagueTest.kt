@@ -1,9 +1,16 @@
 package dramevio.mx.dramevio
 
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import dramevio.mx.dramevio.repositories.ProfileRepository
+import java.nio.file.Files
+import java.nio.file.Path
+import javax.inject.Provider
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.league.LeagueServer
@@ -17,11 +24,19 @@ abstract class LeagueTest {
 
     lateinit var server: LeagueServer
 
+    val app: DramevioSportApplication get() = ApplicationProvider.getApplicationContext()
+
     @Before
     fun startLeagueServer() {
         server = LeagueServer.start(0)
         System.setProperty("league.server.url", "http://127.0.0.1:${server.port()}/api/")
         System.setProperty("league.media.url", "http://127.0.0.1:${server.port()}/media/")
+    }
+
+    /** A device starts the manifest's FirebaseInitProvider with the process; Robolectric runs no provider by itself. */
+    @Before
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     @After
@@ -38,5 +53,29 @@ abstract class LeagueTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The app's ProfileRepository, from its Dagger graph (which exposes no accessor for it). */
+    val profiles: ProfileRepository
+        get() {
+            val component = app.appComponent
+            val field = component.javaClass.getDeclaredField("profileRepositoryProvider").apply { isAccessible = true }
+            return (field.get(component) as Provider<*>).get() as ProfileRepository
+        }
+
+    /** Enrols a team as the team list does (J14); it becomes the active team. */
+    fun enrolTeam(teamId: Int = 101, league: String = "ABCD") {
+        var done = false
+        profiles.synchronizeProfileAndGetActiveDiscipline(league, teamId).subscribe({ done = true }, { throw it })
+        waitFor { done }
+    }
+
+    /** The league server's data changes: the stand-in restarts on the same port with the edited data. */
+    fun restartServer(edit: (String) -> String) {
+        val data = Files.createTempFile("league", ".json").also { it.toFile().deleteOnExit() }
+        Files.writeString(data, edit(Files.readString(Path.of(LeagueServer.DEFAULT_DATA))))
+        val port = server.port()
+        server.stop()
+        server = LeagueServer.start(port, data)
     }
 }

@@ -31,29 +31,6 @@ import stubs.league.LeagueServer
 /** Setup shared by the dashboard tests: teams enrolled the app's own way, and the dashboard opened on them. */
 abstract class DashboardCase : LeagueTest() {
 
-    /** On a device Firebase starts from its init provider at process start; Robolectric runs no provider by itself. */
-    @Before
-    fun startFirebase() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-    }
-
-    val app: DramevioSportApplication get() = ApplicationProvider.getApplicationContext()
-
-    /** The app's ProfileRepository, from its Dagger graph. */
-    val profiles: ProfileRepository
-        get() {
-            val component = app.appComponent
-            val field = component.javaClass.getDeclaredField("profileRepositoryProvider").apply { isAccessible = true }
-            return (field.get(component) as Provider<*>).get() as ProfileRepository
-        }
-
-    /** Enrols a team as the team list does (J14); it becomes the active team. */
-    fun enrolTeam(teamId: Int = 101, league: String = "ABCD") {
-        var done = false
-        profiles.synchronizeProfileAndGetActiveDiscipline(league, teamId).subscribe({ done = true }, { throw it })
-        waitFor { done }
-    }
-
     /** Logs the Halcones coach in as the coach login does (J19); one profile per team he coaches, the last one active. */
     fun loginCoach() {
         var done = false
@@ -64,15 +41,6 @@ abstract class DashboardCase : LeagueTest() {
     fun openDashboard(refresh: Boolean = false): SideMenuActivity =
         Robolectric.buildActivity(SideMenuActivity::class.java, Intent(app, SideMenuActivity::class.java).putExtra(SideMenuActivity.REFRESH, refresh))
             .setup().get()
-
-    /** The league server's data changes (the stand-in restarts on the same port with the edited data). */
-    fun restartServer(edit: (String) -> String) {
-        val data = Files.createTempFile("league", ".json").also { it.toFile().deleteOnExit() }
-        Files.writeString(data, edit(Files.readString(Path.of(LeagueServer.DEFAULT_DATA))))
-        val port = server.port()
-        server.stop()
-        server = LeagueServer.start(port, data)
-    }
 
     /** Runs the main looper on for a while (animations, delayed posts). */
     fun later(ms: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

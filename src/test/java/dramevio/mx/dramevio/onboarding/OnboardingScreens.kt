@@ -31,20 +31,6 @@ import org.robolectric.shadows.ShadowToast
 /** What the onboarding tests share: starting OnboardingActivity and using its screen as a user would. */
 abstract class OnboardingScreens : LeagueTest() {
 
-    val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    /**
-     * Firebase as a device starts it: its init provider at process start (Robolectric runs no provider by itself), and
-     * the Sessions lifecycle service it binds (Robolectric hands a bound connection a null binder unless given one).
-     */
-    @Before
-    fun startFirebase() {
-        val sessions = Robolectric.buildService(SessionLifecycleService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SessionLifecycleService::class.java),
-            sessions.onBind(Intent(app, SessionLifecycleService::class.java)))
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-    }
-
     /** OnboardingActivity as SplashActivity starts it (no extras), or with the given intent. */
     fun onboarding(intent: Intent = Intent(app, OnboardingActivity::class.java)): OnboardingActivity =
         Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()

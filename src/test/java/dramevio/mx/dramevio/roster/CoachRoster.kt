@@ -1,29 +1,27 @@
 package dramevio.mx.dramevio.roster
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.provider.FirebaseInitProvider
 import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.OnboardingActivity
 import dramevio.mx.dramevio.activities.PlayerProfileActivity
 import dramevio.mx.dramevio.activities.RosterActivity
 import dramevio.mx.dramevio.fragments.LoggedInCoachFragment
-import java.nio.file.Files
-import java.nio.file.Path
 import org.json.JSONObject
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.league.LeagueServer
 
 /**
  * Roster tests start logged in as the stand-in's coach, through the app's own coach-login screen
@@ -34,8 +32,6 @@ abstract class CoachRoster : LeagueTest() {
 
     @Before
     fun loginCoach() {
-        // Android starts the manifest's providers with the process; Robolectric doesn't.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val intent = Intent(ApplicationProvider.getApplicationContext(), OnboardingActivity::class.java)
             .putExtra("COACH_NAME", "Carlos")
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
@@ -46,16 +42,9 @@ abstract class CoachRoster : LeagueTest() {
         waitFor { onboarding.supportFragmentManager.findFragmentById(R.id.frame_layout) is LoggedInCoachFragment }
     }
 
-    /** Restarts the stand-in on the same port with its data changed by [change]. */
-    fun restartServer(change: (JSONObject) -> Unit) {
-        val data = JSONObject(Files.readString(Path.of(LeagueServer.DEFAULT_DATA)))
-        change(data.getJSONArray("leagues").getJSONObject(0))
-        val file = Files.createTempFile("league", ".json")
-        Files.writeString(file, data.toString())
-        file.toFile().deleteOnExit()
-        val port = server.port()
-        server.stop()
-        server = LeagueServer.start(port, file)
+    /** Restarts the stand-in on the same port with the league's data changed by [change]. */
+    fun changeLeague(change: (JSONObject) -> Unit) = restartServer { data ->
+        JSONObject(data).also { change(it.getJSONArray("leagues").getJSONObject(0)) }.toString()
     }
 
     fun openRoster(): RosterActivity = Robolectric.buildActivity(RosterActivity::class.java).setup().get()
@@ -69,6 +58,12 @@ abstract class CoachRoster : LeagueTest() {
     }
 
     fun openPlayer(id: Long): PlayerProfileActivity = playerScreen(id).get()
+
+    /** Waits until the player and then the league's params (which fill the birthdate spinners) have arrived. */
+    fun waitLoaded(player: Activity) = waitFor {
+        player.findViewById<TextView>(R.id.player_name_title).text.isNotEmpty() &&
+            player.findViewById<Spinner>(R.id.player_profile_birthday_year_spinner).adapter != null
+    }
 
     /** The player rows of the roster's tab at [tab], once loaded. */
     fun rosterRows(roster: RosterActivity, tab: Int): RecyclerView {

@@ -51,7 +51,7 @@ class PlayerPhotoTest : CoachRoster() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = playerScreen(7)
         val player = screen.get()
-        waitFor { player.findViewById<TextView>(R.id.player_name_title).text.isNotEmpty() }
+        waitLoaded(player)
         chooseFromPhotoMenu(player, R.string.select_from_galery)
 
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(player).nextStartedActivityForResult.intent.action)

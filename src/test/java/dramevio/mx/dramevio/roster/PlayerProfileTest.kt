@@ -92,7 +92,7 @@ class PlayerProfileTest : CoachRoster() {
         clickDialogButton(p.getString(R.string.dialog_ok))
         assertEquals("Andrés", p.findViewById<EditText>(R.id.player_profile_name_field).text.toString())
 
-        restartServer { it.getJSONArray("coaches").getJSONObject(0).put("accessToken", "revoked") }
+        changeLeague { it.getJSONArray("coaches").getJSONObject(0).put("accessToken", "revoked") }
         save(p)
         waitFor { shadowOf(p).peekNextStartedActivity() != null }
         assertEquals(OnboardingActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)

@@ -16,7 +16,7 @@ class PlayerStatusTest : CoachRoster() {
 
     private fun openLoaded(id: Long): Activity {
         val p = openPlayer(id)
-        waitFor { p.findViewById<TextView>(R.id.player_name_title).text.isNotEmpty() }
+        waitLoaded(p)
         return p
     }
 

@@ -36,14 +36,14 @@ class RosterTest : CoachRoster() {
 
     @Test
     fun revokedTokenSendsToCoachLoginAndForeignTeamShowsUnauthorizedWithWayToTeams() {
-        restartServer { it.getJSONArray("coaches").getJSONObject(0).put("accessToken", "revoked") }
+        changeLeague { it.getJSONArray("coaches").getJSONObject(0).put("accessToken", "revoked") }
         val roster = openRoster()
         waitFor { shadowOf(roster).peekNextStartedActivity() != null }
         val login = shadowOf(roster).nextStartedActivity
         assertEquals(OnboardingActivity::class.java.name, login.component!!.className)
         assertEquals(5002L, login.getLongExtra("COACH_ID", 0))
 
-        restartServer { it.getJSONArray("teams").getJSONObject(7).put("sportToken", "ABCD-OTHER") }
+        changeLeague { it.getJSONArray("teams").getJSONObject(7).put("sportToken", "ABCD-OTHER") }
         val denied = openRoster()
         waitFor { denied.findViewById<View>(R.id.rosterAccessRemoved).visibility == View.VISIBLE }
         assertEquals(View.GONE, denied.findViewById<View>(R.id.add_player).visibility)
@@ -72,7 +72,7 @@ class RosterTest : CoachRoster() {
 
     @Test
     fun closedEnrolmentBlocksAddingPlayers() {
-        restartServer { it.getJSONObject("roster").put("enrollDeadline", "2026-01-31T23:59:59Z") }
+        changeLeague { it.getJSONObject("roster").put("enrollDeadline", "2026-01-31T23:59:59Z") }
         val roster = openRoster()
         rosterRows(roster, 0)
         roster.findViewById<View>(R.id.add_player).performClick()

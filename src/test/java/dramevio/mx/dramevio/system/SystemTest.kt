@@ -22,8 +22,6 @@ import timber.log.Timber
 /** Setup of the system tests: the app, its push service as the platform builds it, and what the app logs. */
 abstract class SystemTest : LeagueTest() {
 
-    val app: DramevioSportApplication get() = ApplicationProvider.getApplicationContext()
-
     /** Messages and errors the app logs through Timber, HTTP traffic included (its FifoInterceptor logs bodies). */
     class Log : Timber.Tree() {
         val lines = CopyOnWriteArrayList<String>()
@@ -70,18 +68,4 @@ abstract class SystemTest : LeagueTest() {
     fun posted(): List<Notification> = notifications.allNotifications
 
     fun posted(id: Int): Notification = notifications.getNotification(id)
-
-    /**
-     * Enrols team 101 of league ABCD as the team list does (J14); it becomes the active team. Firebase is started
-     * too, as its init provider does at process start on a device (Robolectric runs no providers): the dashboard
-     * needs Crashlytics.
-     */
-    fun enrolTeam() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val field = app.appComponent.javaClass.getDeclaredField("profileRepositoryProvider").apply { isAccessible = true }
-        val profiles = (field.get(app.appComponent) as Provider<*>).get() as ProfileRepository
-        var done = false
-        profiles.synchronizeProfileAndGetActiveDiscipline("ABCD", 101).subscribe({ done = true }, { throw it })
-        waitFor { done }
-    }
 }

@@ -26,11 +26,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1600dp")
 class DeepLinksTest : LeagueTest() {
 
-    private val app get() = ApplicationProvider.getApplicationContext<DramevioSportApplication>()
 
     @Before
     fun setUp() {
-        startFirebase()
         enrol(1, 10, "Halcones")
     }
 

@@ -24,7 +24,6 @@ class LeagueInfoTest : LeagueTest() {
 
     @Before
     fun setUp() {
-        startFirebase()
         enrol(1, 10, "Halcones")
     }
 

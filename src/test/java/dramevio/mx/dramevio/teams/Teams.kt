@@ -12,16 +12,7 @@ import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.OnboardingActivity
 import dramevio.mx.dramevio.fragments.EnrolledTeamFragment
-import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
-
-/**
- * Starts the FirebaseInitProvider that the manifest declares; a device starts it with the process,
- * Robolectric only on request. ReleaseLogger (every list screen) needs the FirebaseApp it makes.
- */
-fun startFirebase() {
-    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "dramevio.mx.dramevio.firebaseinitprovider")
-}
 
 /** Enrols a team of league ABCD the app's own way: onboarding's team list, a click on the team's row. */
 fun LeagueTest.enrol(tournamentId: Int, categoryId: Int, teamName: String) {

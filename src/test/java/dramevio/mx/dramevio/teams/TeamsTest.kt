@@ -29,7 +29,6 @@ class TeamsTest : LeagueTest() {
 
     @Before
     fun setUp() {
-        startFirebase()
         enrol(1, 10, "Halcones")
         enrol(1, 10, "Tigres") // enrolled last, so the active team
     }
