@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1600dp")
 class DeepLinksTest : LeagueTest() {
 
-
     @Before
     fun setUp() {
         enrol(1, 10, "Halcones")
