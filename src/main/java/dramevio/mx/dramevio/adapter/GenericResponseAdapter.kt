@@ -283,7 +283,7 @@ class GenericResponseAdapter @Inject constructor(
             is StandardHeader -> DramevioApiModelTypes.INDIVIDUAL_RESULT_HEADER.value
             is IndividualResult -> DramevioApiModelTypes.INDIVIDUAL_RESULT.value
             is MenuEntry -> DramevioApiModelTypes.CLICKABLE_MENU_ENTRY.value
-            is UnclickableMenuEntry -> DramevioApiModelTypes.CLICKABLE_MENU_ENTRY.value
+            is UnclickableMenuEntry -> DramevioApiModelTypes.UNCLICKABLE_MENU_ENTRY.value
             is StandingHeader -> DramevioApiModelTypes.STANDING_HEADER.value
             is Standing -> DramevioApiModelTypes.POSITION.value
             is Score -> DramevioApiModelTypes.SCORE.value

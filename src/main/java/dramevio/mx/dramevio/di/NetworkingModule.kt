@@ -49,11 +49,13 @@ import dramevio.mx.dramevio.models.Score
 import dramevio.mx.dramevio.models.ScoreHeader
 import dramevio.mx.dramevio.models.SingleHeader
 import dramevio.mx.dramevio.models.SingleResult
+import dramevio.mx.dramevio.models.StandardHeader
 import dramevio.mx.dramevio.models.Standing
 import dramevio.mx.dramevio.models.StandingHeader
 import dramevio.mx.dramevio.models.Team
 import dramevio.mx.dramevio.models.Title
 import dramevio.mx.dramevio.models.Tournament
+import dramevio.mx.dramevio.models.UnclickableMenuEntry
 import dramevio.mx.dramevio.models.DramevioApiModel
 import dramevio.mx.dramevio.models.json.StringToIntAdapter
 import dramevio.mx.dramevio.models.premium.RosterPlayer
@@ -182,6 +184,8 @@ class NetworkingModule {
             .withSubtype(EmptyData::class.java, "empty")
             .withSubtype(NotificationDetail::class.java, "notificationDetails")
             .withSubtype(Title::class.java, "title")
+            .withSubtype(StandardHeader::class.java, "individualResultHeader")
+            .withSubtype(UnclickableMenuEntry::class.java, "unclickableMenuEntry")
             .withSubtype(MatchInfo::class.java, "matchInfo")
             .withSubtype(SingleHeader::class.java, "singleHeader")
             .withSubtype(FriendlyMatch::class.java, "friendlyMatch")

@@ -126,6 +126,7 @@ class GenericListTest : DashboardCase() {
         val notification = open(detailStarted())
         assertTrue(notification.content().rowTexts().flatten().contains("El registro de jugadores para la segunda vuelta cierra el 31 de enero."))
         val rules = dash.openFromDrawer("Reglamento", "rules.asp")
+        assertTrue(listOf("Documentos") in rules.rowTexts()) // an unclickable entry, shown with its own row
         rules.clickRow("Ver avisos de la liga", R.id.text_link)
         val link = open(detailStarted())
         assertEquals("Avisos", link.title)
