@@ -11,22 +11,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dramevio.mx.dramevio.DramevioSportApplication
 import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.SideMenuActivity
 import dramevio.mx.dramevio.models.MenuEntry
-import dramevio.mx.dramevio.repositories.ProfileRepository
-import java.nio.file.Files
-import java.nio.file.Path
 import java.time.Duration
-import javax.inject.Provider
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import stubs.league.LeagueServer
 
 /** Setup shared by the dashboard tests: teams enrolled the app's own way, and the dashboard opened on them. */
 abstract class DashboardCase : LeagueTest() {

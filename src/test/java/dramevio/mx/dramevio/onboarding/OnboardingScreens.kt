@@ -1,7 +1,5 @@
 package dramevio.mx.dramevio.onboarding
 
-import android.app.Application
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.View.MeasureSpec
@@ -10,9 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import com.google.firebase.sessions.SessionLifecycleService
 import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.OnboardingActivity
@@ -23,7 +18,6 @@ import dramevio.mx.dramevio.fragments.SyncMethodFragment
 import dramevio.mx.dramevio.fragments.TokenEntryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast

@@ -4,15 +4,10 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.provider.FirebaseInitProvider
-import dramevio.mx.dramevio.DramevioSportApplication
 import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.notifications.DramevioFirebaseMessagingService
-import dramevio.mx.dramevio.repositories.ProfileRepository
 import java.util.concurrent.CopyOnWriteArrayList
-import javax.inject.Provider
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import dramevio.mx.dramevio.DramevioSportApplication
 import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.AboutUsActivity
