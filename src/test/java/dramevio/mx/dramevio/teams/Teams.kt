@@ -1,6 +1,7 @@
 package dramevio.mx.dramevio.teams
 
 import android.content.Intent
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +14,8 @@ import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.OnboardingActivity
 import dramevio.mx.dramevio.fragments.EnrolledTeamFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Enrols a team of league ABCD the app's own way: onboarding's team list, a click on the team's row. */
 fun LeagueTest.enrol(tournamentId: Int, categoryId: Int, teamName: String) {
@@ -45,5 +48,6 @@ fun LeagueTest.swipe(row: View, toRight: Boolean) {
     list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0))
     for (i in 1..9) list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, MotionEvent.ACTION_MOVE, from + step * i, y, 0))
     list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, from + step * 9, y, 0))
-    waitFor { true }
+    // The row's swipe or recovery animation runs to its end, as frames would on a device.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
