@@ -1,10 +1,38 @@
 package dramevio.mx.dramevio.utilities
 
+import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import dramevio.mx.dramevio.R
+
+/**
+ * A swipe in one [direction] that can't drag rows and uncovers a strip of [color] labelled [label].
+ * Subclasses decide in onSwiped what the swipe means.
+ */
+abstract class SwipeBackgroundCallback(
+    private val context: Context, direction: Int, private val color: Int, private val label: String
+) : ItemTouchHelper.SimpleCallback(0, direction) {
+
+    override fun onMove(
+        recyclerView: RecyclerView,
+        viewHolder: RecyclerView.ViewHolder,
+        target: RecyclerView.ViewHolder
+    ): Boolean = false
+
+    override fun onChildDraw(
+        c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
+        dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean
+    ) {
+        drawSwipeBackground(c, viewHolder.itemView, dX, color, label,
+            context.resources.getDimension(R.dimen.normalText))
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+    }
+}
 
 /**
  * Fills the strip a row uncovers while it is swiped by dX with a solid colour, and writes a white
