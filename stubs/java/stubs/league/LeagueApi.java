@@ -177,9 +177,10 @@ final class LeagueApi {
         return success("Comentarios recibidos", obj("id", (long) store.contactMessages.size()));
     }
 
-    /** postPushToken sends "thing"; postToken sends sportToken, token and teamId. True when it was stored for a known team or device. */
+    /** postPushToken sends "thing"; postToken sends sportToken, token and teamId. True when a token was stored for a known team or device. */
     private boolean pushToken(Request r) {
         if (r.param("thing") != null) {
+            if (r.param("thing").isBlank()) return false;
             store.pushTokens.add(obj("pushToken", r.param("thing")));
             return true;
         }

@@ -44,12 +44,12 @@ class GenericActivityListFragment : InjectedFragment() {
             is PushNotification -> {
                 val notification = model as PushNotification
                 // Id 0 is shown from the push payload itself; any other id is fetched by id, using
-                // notifications.asp when the endpoint is null.
+                // notifications.asp when the endpoint is null or empty.
                 if (notification.id==0)
                     this.fragmentComponent?.genericListPresenter?.showPushNotification(notification)
                  else {
                     val params = mapOf<String,String>("notificationId" to notification.id.toString())
-                    val endpoint = notification.endpoint ?: "notifications.asp"
+                    val endpoint = notification.endpoint.takeUnless { it.isNullOrEmpty() } ?: "notifications.asp"
                     this.fragmentComponent?.genericListPresenter?.fetchGenericEndpoint(endpoint,params,getString(R.string.notification_title),false, false)
                 }
             }

@@ -90,10 +90,10 @@ class NotificationController @Inject constructor(
         if (notification.endpoint.isNullOrEmpty()) {
             val intent = Intent(context, SideMenuActivity::class.java)
             intent.putExtra("PUSH_KEY", notification)
-            // Every pending intent uses request code 0 with FLAG_CANCEL_CURRENT, so a new push
-            // cancels an earlier matching one, and taps on that older notification stop working.
+            // Each pending intent uses the push's id as its request code, so FLAG_CANCEL_CURRENT
+            // replaces only the intent of a push with the same id.
             return PendingIntent.getActivity(context,
-                    0,
+                    notification.id,
                     intent,
                     PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         } else {
@@ -101,7 +101,7 @@ class NotificationController @Inject constructor(
             if (urlClickHandler.checkEndpoint(notification.endpoint)) {
                 val intent = urlClickHandler.intentForEndpoint(notification.endpoint)
                 pendingIntent = PendingIntent.getActivity(context,
-                        0,
+                        notification.id,
                         intent,
                         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             } else {
@@ -110,7 +110,7 @@ class NotificationController @Inject constructor(
                         GenericListActivity::class.java)
                 intent.putExtra("apimodel", notification)
                 pendingIntent = PendingIntent.getActivity(context,
-                        0,
+                        notification.id,
                         intent,
                         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }

@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters
 import com.google.firebase.messaging.FirebaseMessaging
 
 import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import dramevio.mx.dramevio.DramevioSportApplication
@@ -48,7 +47,6 @@ class PushTokenUploadWorker(
             // Blocks until the post returns its boolean result.
             appComponent.baseService
                 .postPushToken(it.token)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .blockingGet()
         }.map {

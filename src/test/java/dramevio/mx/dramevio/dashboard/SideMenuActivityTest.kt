@@ -79,6 +79,7 @@ class SideMenuActivityTest : DashboardCase() {
         enrolTeam(101)
         val dash = openDashboard()
         dash.openDrawer()
+        assertTrue(listOf("Liga") in dash.menu().rowTexts())
         dash.menu().clickRow("Liga")
         assertEquals("dashboard.asp", dash.screenEndpoint())
         dash.menu().clickRow("Partidos")

@@ -2,6 +2,8 @@ package dramevio.mx.dramevio.onboarding
 
 import android.content.Intent
 import android.os.Vibrator
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import dramevio.mx.dramevio.DramevioSportApplication
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.OnboardingActivity
@@ -69,7 +71,13 @@ class OnboardingJobsTest : OnboardingScreens() {
     @Test
     fun j12_tokenEntryOpensTheLeague() {
         val activity = tokenEntry()
-        activity.openLeague("abcd")
+        val field = activity.findViewById<EditText>(R.id.token_entry_token_edit_text)
+        field.setText("abcd")
+        field.requestFocus()
+        // The soft keyboard's action key, sent as an IME sends it.
+        val editor = EditorInfo()
+        field.onCreateInputConnection(editor).performEditorAction(editor.imeOptions and EditorInfo.IME_MASK_ACTION)
+        activity.waitScreen<OnboardingListFragment>()
         assertEquals("ABCD", activity.screen()!!.arguments!!.getString("token"))
         waitFor { activity.text(R.id.context_data) == "Liga Zion Sport" }
     }

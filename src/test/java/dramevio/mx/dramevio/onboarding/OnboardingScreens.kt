@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowToast
 /** What the onboarding tests share: starting OnboardingActivity and using its screen as a user would. */
 abstract class OnboardingScreens : LeagueTest() {
 
-    /** OnboardingActivity as SplashActivity starts it (no extras), or with the given intent. */
+    /** OnboardingActivity as SplashActivity starts it (no extras), or with the given intent; shown, its window has the input focus. */
     fun onboarding(intent: Intent = Intent(app, OnboardingActivity::class.java)): OnboardingActivity =
-        Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().windowFocusChanged(true).get()
 
     fun OnboardingActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame_layout)
 

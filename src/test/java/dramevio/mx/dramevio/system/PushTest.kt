@@ -25,8 +25,11 @@ class PushTest : SystemTest() {
         "subtext" to "Avisos", "priority" to "Alta", "color" to "#D32F2F"
     )
 
-    /** The intent the system starts when notification [id] is tapped. */
-    private fun tap(id: Int = 2): Intent = shadowOf(posted(id).contentIntent).savedIntent
+    /** Taps notification [id]: the system sends its content intent; the intent that starts. */
+    private fun tap(id: Int = 2): Intent {
+        posted(id).contentIntent.send()
+        return shadowOf(app).nextStartedActivity
+    }
 
     private fun open(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
@@ -58,8 +61,9 @@ class PushTest : SystemTest() {
     fun tappedPushOpensTheDashboardAndThenTheNotificationFromTheServer() {
         grantNotifications()
         enrolTeam()
-        receivePush(*push)
-        val dashboard = open(tap())
+        receivePush(*push, "endpoint" to "")
+        receivePush(*push, "id" to "3", "subject" to "Registro")
+        val dashboard = open(tap(2))
         assertTrue(dashboard is SideMenuActivity)
         val detail = open(shadowOf(dashboard).nextStartedActivity)
         assertTrue(detail is GenericListActivity)

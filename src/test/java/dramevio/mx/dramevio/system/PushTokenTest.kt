@@ -1,9 +1,15 @@
 package dramevio.mx.dramevio.system
 
+import android.content.Context
+import androidx.work.ListenableWorker.Result
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import dramevio.mx.dramevio.workmanager.PushTokenUploadWorker
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,5 +40,28 @@ class PushTokenTest : SystemTest() {
         assertTrue("PushTokenUploadWorker" in queued.tags.single())
         assertEquals(NetworkType.CONNECTED, queued.constraints.requiredNetworkType)
         assertEquals(TimeUnit.DAYS.toMillis(3), queued.periodicityInfo!!.repeatIntervalMillis)
+    }
+
+    @Test(timeout = 30_000)
+    fun uploadWorkStoresFirebasesTokenPostsItAndSucceeds() {
+        assertEquals(Result.success(), runUploadWork(firebaseToken = "fcm-token-9"))
+        assertEquals("fcm-token-9", app.appComponent.firebaseIdRepository.getFirebaseId())
+        assertTrue(log.lines.any { it.startsWith("--> POST") && it.endsWith("/api/token?thing=fcm-token-9") })
+    }
+
+    @Test(timeout = 30_000)
+    fun uploadWorkTheLeagueRefusesFails() {
+        assertEquals(Result.failure(), runUploadWork(firebaseToken = ""))
+    }
+
+    /** Runs the upload work as WorkManager would, Firebase holding [firebaseToken] as if its server had handed it out. */
+    private fun runUploadWork(firebaseToken: String): Result {
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, app)
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }
+            .invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, firebaseToken, app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString())
+        val work = TestListenableWorkerBuilder.from(app, PushTokenUploadWorker::class.java).build().startWork()
+        waitFor { work.isDone }
+        return work.get()
     }
 }
