@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step between Maven and aapt: what the Android Gradle plugin would do for this app.
 
-Maven has copied each AAR of the build to target/aar/. This script
+Maven has copied each AAR of the build to target/aar/, and Jetifier's jars to target/jetifier/. This script
+0. jetifies the pre-AndroidX libraries (tools/Jetify.java), as Gradle's android.enableJetifier does;
 1. unpacks each AAR's classes.jar (and libs/*.jar) into target/classes, so the libraries are on
    the compile and test class path;
 2. copies each AAR's res/ to target/aar-res/, mending what Debian's aapt v1 (API 29) can't read;
@@ -22,6 +23,22 @@ SYMBOLS = os.path.join(T, "r-symbols")
 APK = os.path.join(T, "resources.apk")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 OWN_R = {"dramevio.mx.dramevio", "androidx.recyclerview"}
+JETIFIER = os.path.join(T, "jetifier")
+JETIFIED = os.path.join(T, "aar-jetified")
+PRE_ANDROIDX = ("ucrop-",)
+
+
+def jetified(aar):
+    """The AndroidX copy of a pre-AndroidX library, made once; other AARs as they are."""
+    name = os.path.basename(aar)
+    if not name.startswith(PRE_ANDROIDX):
+        return aar
+    out = os.path.join(JETIFIED, name[:-4] + "-jetified.aar")
+    if not os.path.exists(out) or os.path.getmtime(out) < os.path.getmtime(aar):
+        os.makedirs(JETIFIED, exist_ok=True)
+        java = os.path.join(os.environ["JAVA_HOME"], "bin", "java") if "JAVA_HOME" in os.environ else "java"
+        subprocess.run([java, "-cp", os.path.join(JETIFIER, "*"), os.path.join(ROOT, "tools", "Jetify.java"), aar, out], check=True)
+    return out
 
 
 def unpack(aar):
@@ -126,7 +143,7 @@ def write_library_r(package, lib_txts, app):
 
 
 def main():
-    libraries = [unpack(a) for a in sorted(glob.glob(os.path.join(AARS, "*.aar")))]
+    libraries = [unpack(jetified(a)) for a in sorted(glob.glob(os.path.join(AARS, "*.aar")))]
     res_dirs = [copy_res(n, os.path.join(d, "res")) for n, d, p in libraries if os.path.isdir(os.path.join(d, "res"))]
     shutil.rmtree(GEN, ignore_errors=True)
     os.makedirs(GEN)
