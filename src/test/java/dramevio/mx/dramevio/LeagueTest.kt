@@ -6,6 +6,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import dramevio.mx.dramevio.repositories.ProfileRepository
 import java.nio.file.Files
 import java.nio.file.Path
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Provider
 import org.junit.After
 import org.junit.Before
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.league.LeagueServer
+import timber.log.Timber
 
 /**
  * Base of the tests: each test gets a fresh league stand-in (stubs/) on a free loopback port, and the
@@ -43,6 +45,24 @@ abstract class LeagueTest {
     fun stopLeagueServer() {
         server.stop()
     }
+
+    /** Messages and errors the app logs through Timber, HTTP traffic included (its FifoInterceptor logs bodies). */
+    class Log : Timber.Tree() {
+        val lines = CopyOnWriteArrayList<String>()
+        val errors = CopyOnWriteArrayList<Throwable>()
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            lines += message
+            t?.let { errors += it }
+        }
+    }
+
+    val log = Log()
+
+    @Before
+    fun plantLog() = Timber.plant(log)
+
+    @After
+    fun uprootLog() = Timber.uproot(log)
 
     /** Runs the main looper until [done] holds; network replies arrive on IO threads meanwhile. */
     fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {

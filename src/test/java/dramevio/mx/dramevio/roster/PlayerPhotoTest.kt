@@ -13,29 +13,17 @@ import com.yalantis.ucrop.view.UCropView
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.PlayerProfileActivity
 import dramevio.mx.dramevio.onboarding.PlayServicesOnDevice
-import dramevio.mx.dramevio.system.SystemTest
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import timber.log.Timber
 
 /** J42: a photo from the gallery or the camera goes through uCrop and is uploaded with the player; a photo can be removed. */
 class PlayerPhotoTest : CoachRoster() {
-
-    private val log = SystemTest.Log()
-
-    @Before
-    fun plantLog() = Timber.plant(log)
-
-    @After
-    fun uprootLog() = Timber.uproot(log)
 
     /** A real picture, as the gallery or the camera would give. */
     private val picture by lazy { app.resources.openRawResource(R.drawable.enroll_team_1).use { it.readBytes() } }
@@ -48,10 +36,10 @@ class PlayerPhotoTest : CoachRoster() {
         waitFor { true }
     }
 
-    /** The activity the player screen started for a result, answered with [resultCode] and [data]. */
-    private fun answer(player: Activity, resultCode: Int = Activity.RESULT_OK, data: (Intent) -> Intent?): Intent {
+    /** The activity the player screen started for a result, answered with RESULT_OK and [data]. */
+    private fun answer(player: Activity, data: (Intent) -> Intent?): Intent {
         val request = shadowOf(player).nextStartedActivityForResult.intent
-        shadowOf(player).receiveResult(request, resultCode, data(request))
+        shadowOf(player).receiveResult(request, Activity.RESULT_OK, data(request))
         waitFor { true }
         return request
     }

@@ -7,33 +7,11 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import dramevio.mx.dramevio.LeagueTest
 import dramevio.mx.dramevio.notifications.DramevioFirebaseMessagingService
-import java.util.concurrent.CopyOnWriteArrayList
-import org.junit.After
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import timber.log.Timber
 
-/** Setup of the system tests: the app, its push service as the platform builds it, and what the app logs. */
+/** Setup of the system tests: the app and its push service as the platform builds it. */
 abstract class SystemTest : LeagueTest() {
-
-    /** Messages and errors the app logs through Timber, HTTP traffic included (its FifoInterceptor logs bodies). */
-    class Log : Timber.Tree() {
-        val lines = CopyOnWriteArrayList<String>()
-        val errors = CopyOnWriteArrayList<Throwable>()
-        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-            lines += message
-            t?.let { errors += it }
-        }
-    }
-
-    val log = Log()
-
-    @Before
-    fun plantLog() = Timber.plant(log)
-
-    @After
-    fun uprootLog() = Timber.uproot(log)
 
     val service: DramevioFirebaseMessagingService by lazy {
         Robolectric.buildService(DramevioFirebaseMessagingService::class.java).create().get()
