@@ -14,8 +14,9 @@ import dramevio.mx.dramevio.di.scopes.ApplicationScoped
 class FifoInterceptor @Inject constructor() {
 
     /**
-     * Copy-on-write keeps reads and appends from different OkHttp threads from failing with
-     * ConcurrentModificationException. Each add copies at most about eleven entries.
+     * Copy-on-write lets errorReport read while OkHttp threads write. It doesn't make the add and
+     * the trim one step: two threads could both remove the same last index, so both run under the
+     * list's lock. Each add copies at most about eleven entries.
      */
     private val errorList: MutableList<String> = CopyOnWriteArrayList(ArrayList())
     var logger = HttpLoggingInterceptor {
@@ -25,10 +26,12 @@ class FifoInterceptor @Inject constructor() {
 
         // The newest line goes to index 0, so the report reads newest first. The oldest entry is
         // dropped once the list passes MAX_SIZE (10).
-        errorList.add(0, text)
-        if (errorList.size > MAX_SIZE) {
+        synchronized(errorList) {
+            errorList.add(0, text)
+            if (errorList.size > MAX_SIZE) {
 
-            errorList.removeAt(errorList.lastIndex)
+                errorList.removeAt(errorList.lastIndex)
+            }
         }
     }
 
