@@ -16,9 +16,8 @@ class DeepLinkActivity : AppCompatActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
 
-        // Closes only when dispatch succeeds; otherwise this activity stays open.
-        if (DeepLinkDelegate(AppDeepLinkModuleLoader()).dispatchFrom(this).isSuccessful()) {
-            finish()
-        }
+        // Closes whether or not dispatch succeeds.
+        DeepLinkDelegate(AppDeepLinkModuleLoader()).dispatchFrom(this)
+        finish()
     }
 }

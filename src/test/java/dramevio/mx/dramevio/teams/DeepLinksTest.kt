@@ -41,6 +41,8 @@ class DeepLinksTest : LeagueTest() {
             assertEquals(entry.uriTemplate, entry.activityClass.name, shadowOf(link).nextStartedActivity.component!!.className)
             assertTrue(link.isFinishing)
         }
+        val unknown = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zionesport://dramevio/unknown"))).setup().get()
+        assertTrue(unknown.isFinishing)
     }
 
     @Test
