@@ -85,7 +85,7 @@ class PlayerProfileActivity : InjectedActivity() {
     }
 
     private val cropImage = registerForActivityResult(uCropContract) { uri ->
-        uri?.let {
+        uri.takeIf { it != Uri.EMPTY }?.let {
             // Both caches are skipped because a crop can reuse the same file URI, and a cached
             // copy would show the old photo.
             Glide.with(this)
