@@ -2,6 +2,7 @@ package dramevio.mx.dramevio.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
@@ -152,10 +153,10 @@ class GenericResponseAdapter @Inject constructor(
         // This when has no else branch, so adding a constant to DramevioApiModelTypes will not
         // compile until it gets a holder here.
         return when (DramevioApiModelTypes.fromInt(viewType)) {
-            // Returns the injected instance instead of inflating a layout. Every model that
-            // getItemViewType does not recognise ends up here.
+            // Returns a new holder around a blank view instead of inflating a layout. Every model
+            // that getItemViewType does not recognise ends up here.
             DramevioApiModelTypes.EMPTY ->
-                emptyViewHolder
+                object : RecyclerView.ViewHolder(View(parent.context)) {}
             DramevioApiModelTypes.MODULE ->
                 ModuleViewHolder(layoutInflater.inflate(R.layout.item_module, parent, false))
             DramevioApiModelTypes.TOURNAMENT ->
@@ -250,7 +251,7 @@ class GenericResponseAdapter @Inject constructor(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Holders of other types, such as the injected empty holder, are neither bound nor given
+        // Holders of other types, such as the blank empty holder, are neither bound nor given
         // click listeners.
         if (holder is GenericResponseViewHolder<*>) {
             (holder as GenericResponseViewHolder<DramevioApiModel>).bindItem(itemList[position], position, iconFactory)
@@ -359,7 +360,7 @@ class GenericResponseAdapter @Inject constructor(
         }
 
         // The second argument is true only when no profile will be left after this delete.
-        profileRepository
+        disposable = profileRepository
             .deleteProfile(team.profileId, filteredProfileList.isEmpty())
             .subscribe({
                 // The decision uses the list computed before the delete, not a fresh read from the
