@@ -52,13 +52,14 @@ class DatabaseModule {
 
     /**
      * Values are joined with commas, so ["a","b"] is stored as "a,b". An element that contains a
-     * comma comes back as two elements. An empty list is stored as "" and decodes as [""].
+     * comma comes back as two elements. An empty list is stored as "" and decodes as an empty list.
      */
     @Provides
     @ApplicationScoped
     fun providePhoneAdapter(): ColumnAdapter<List<String>, String> =
         object : ColumnAdapter<List<String>, String> {
-            override fun decode(databaseValue: String) = databaseValue.split(",")
+            override fun decode(databaseValue: String) =
+                if (databaseValue.isEmpty()) emptyList<String>() else databaseValue.split(",")
 
             override fun encode(value: List<String>) = value.joinToString(",")
         }
