@@ -50,11 +50,11 @@ fun ImageView.setAlertImage(photoEndpoint: String) {
 }
 
 /**
- * The result has a leading slash, which follows the base URL's own slash.
+ * The path has no leading slash, as the base URL ends with its own slash.
  */
 fun ImageView.setLeagueLogo(leagueDTS: String) {
     Glide.with(context)
-        .load(ImageLoader.endpointUrl("/images/$leagueDTS/logo_principal.jpg"))
+        .load(ImageLoader.endpointUrl("images/$leagueDTS/logo_principal.jpg"))
         .into(this)
 }
 
