@@ -22,6 +22,7 @@ import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
@@ -33,10 +34,13 @@ public final class LeagueServer {
 
     private final HttpServer server;
     private final ExecutorService executor;
+    /** Each /api/ call as it arrived: method, path and query, form fields, then each file's size in bytes. */
+    public final List<String> received;
 
-    private LeagueServer(HttpServer server, ExecutorService executor) {
+    private LeagueServer(HttpServer server, ExecutorService executor, List<String> received) {
         this.server = server;
         this.executor = executor;
+        this.received = received;
     }
 
     /** Starts the server on 127.0.0.1:port (0 picks a free port) with the data file of -Dstubs.league.data. */
@@ -49,10 +53,14 @@ public final class LeagueServer {
             LeagueStore store = new LeagueStore(dataFile);
             LeagueApi api = new LeagueApi(store);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            List<String> received = new CopyOnWriteArrayList<>();
             server.createContext("/api/", exchange -> {
                 Reply reply;
                 try {
                     Request request = Request.read(exchange, "/api/");
+                    Map<String, Integer> sizes = new LinkedHashMap<>();
+                    request.files.forEach((name, bytes) -> sizes.put(name, bytes.length));
+                    received.add(request.method + " " + exchange.getRequestURI() + " " + request.form + " " + sizes);
                     synchronized (store) {
                         reply = api.handle(request);
                     }
@@ -71,7 +79,7 @@ public final class LeagueServer {
             ExecutorService executor = Executors.newFixedThreadPool(4);
             server.setExecutor(executor);
             server.start();
-            return new LeagueServer(server, executor);
+            return new LeagueServer(server, executor, received);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

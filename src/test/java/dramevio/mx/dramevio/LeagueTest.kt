@@ -46,7 +46,7 @@ abstract class LeagueTest {
         server.stop()
     }
 
-    /** Messages and errors the app logs through Timber, HTTP traffic included (its FifoInterceptor logs bodies). */
+    /** Messages and errors the app logs through Timber, HTTP request lines included (its FifoInterceptor logs them). */
     class Log : Timber.Tree() {
         val lines = CopyOnWriteArrayList<String>()
         val errors = CopyOnWriteArrayList<Throwable>()

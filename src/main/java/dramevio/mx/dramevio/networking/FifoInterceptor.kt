@@ -40,8 +40,8 @@ class FifoInterceptor @Inject constructor() {
 
     init {
 
-        // At BODY level, headers and full bodies are logged and kept in errorReport.
-        logger.level = HttpLoggingInterceptor.Level.BODY
+        // At BASIC level, only request lines and response codes are logged and kept in errorReport.
+        logger.level = HttpLoggingInterceptor.Level.BASIC
     }
 
     companion object {

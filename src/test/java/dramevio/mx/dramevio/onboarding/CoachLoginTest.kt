@@ -39,6 +39,8 @@ class CoachLoginTest : OnboardingScreens() {
         assertEquals("¡Hola, Carlos!", activity.text(R.id.heading_text))
         val team = activity.rowTexts().single()
         assertTrue("Halcones" in team && "Liga Zion Sport" in team)
+        // The HTTP log, kept for error reports, holds no credentials.
+        assertTrue(log.lines.none { it.startsWith("Authorization") })
     }
 
     @Test

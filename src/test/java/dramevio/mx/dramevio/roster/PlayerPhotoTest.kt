@@ -72,7 +72,7 @@ class PlayerPhotoTest : CoachRoster() {
         player.findViewById<View>(R.id.player_profile_save_button).performClick()
         waitFor { player.isFinishing }
         assertEquals(player.getString(R.string.player_image_saved), ShadowToast.getTextOfLatestToast())
-        assertTrue(log.lines.any { "\"size\":${File(cropped.path!!).length()}" in it })
+        assertTrue(server.received.any { it.startsWith("POST /api/prm/players-photo.asp?") && "{file=${File(cropped.path!!).length()}}" in it })
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 /** J7 install/access analytics. */
 class AnalyticsTest : SystemTest() {
 
-    private fun pings(event: String) = log.lines.count { it == "id=101&event=$event" }
+    private fun pings(event: String) = server.received.count { it.startsWith("POST /api/analitycs_ping.asp?") && "{id=101, event=$event}" in it }
 
     private fun openDashboard() = Robolectric.buildActivity(
         SideMenuActivity::class.java, Intent(app, SideMenuActivity::class.java).putExtra(SideMenuActivity.REFRESH, true)

@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The HTTP log kept for crash reports, written from OkHttp's threads at once as the app's client does. */
@@ -33,9 +34,9 @@ class FifoInterceptorTest {
         assertEquals(null, failures.peek())
 
         get("/last")
-        val lines = fifo.errorReport.removeSurrounding("[", "]").split(", ").map { it.trim() }
+        val lines = fifo.errorReport.removeSurrounding("[", " \n\n]").split(" \n\n, ")
         assertEquals(10, lines.size)
-        assertEquals(listOf("<-- END HTTP (5-byte body)", "/last", ""), lines.take(3))
-        assertEquals("--> GET http://league.test/last", lines[5])
+        assertTrue(lines[0].startsWith("<-- 200 OK http://league.test/last ("))
+        assertEquals("--> GET http://league.test/last", lines[1])
     }
 }

@@ -28,7 +28,7 @@ class PushTokenTest : SystemTest() {
         service.onNewToken("fcm-token-1")
         assertEquals("fcm-token-1", app.appComponent.firebaseIdRepository.getFirebaseId())
         enrolTeam()
-        assertTrue(log.lines.any { it.contains("&firebaseId=fcm-token-1&") })
+        assertTrue(server.received.any { it.startsWith("POST /api/sync.asp ") && "firebaseId=fcm-token-1," in it })
     }
 
     @Test
@@ -46,7 +46,7 @@ class PushTokenTest : SystemTest() {
     fun uploadWorkStoresFirebasesTokenPostsItAndSucceeds() {
         assertEquals(Result.success(), runUploadWork(firebaseToken = "fcm-token-9"))
         assertEquals("fcm-token-9", app.appComponent.firebaseIdRepository.getFirebaseId())
-        assertTrue(log.lines.any { it.startsWith("--> POST") && it.endsWith("/api/token?thing=fcm-token-9") })
+        assertTrue(server.received.any { it.startsWith("POST /api/token?thing=fcm-token-9 ") })
     }
 
     @Test(timeout = 30_000)
