@@ -27,6 +27,8 @@ class AnalyticsRepository @Inject constructor(
 ) {
     private val compositeDisposable = CompositeDisposable()
 
+    private var isRetryingAfterUpdate = false
+
     /**
      * Runs at most until the HAS_INSTALLED flag is stored. The flag is written right after
      * subscribing, whether or not the ping then succeeds.
@@ -68,10 +70,16 @@ class AnalyticsRepository @Inject constructor(
      * its flag is already stored.
      */
     private fun updateProfiles() {
+        if (isRetryingAfterUpdate) return
         compositeDisposable.add(profileRepository.updateProfilesAndDisciplines()
             .subscribe({ Timber.d("Updated: $it")
-                sendInstallAnalytics()
-                sendAccessAnalytics()}, {Timber.e(it)}))
+                isRetryingAfterUpdate = true
+                try {
+                    sendInstallAnalytics()
+                    sendAccessAnalytics()
+                } finally {
+                    isRetryingAfterUpdate = false
+                }}, {Timber.e(it)}))
     }
 
     private fun hasSentInstallRequest(): Boolean {
