@@ -55,9 +55,9 @@ class LegacyEquiposMigrationRepository
                         activeDisciplineRepository.setActiveDiscipline(it.first().id)
                     }
                 }
-                .doFinally {
-                    // Runs after success, error or disposal, so the legacy rows are gone even when
-                    // the sync failed.
+                .doOnSuccess {
+                    // Runs only after a successful sync, so the legacy rows are kept when the sync
+                    // fails or is disposed.
                     for (team in teams) {
                         legacyEquiposQueries.deleteEquipo(team.teamId)
                     }

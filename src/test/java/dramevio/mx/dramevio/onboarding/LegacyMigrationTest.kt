@@ -60,13 +60,13 @@ class LegacyMigrationTest : OnboardingScreens() {
         none.click(R.id.next_btn)
         none.waitScreen<SyncMethodFragment>()
 
-        // The league can't be reached: the first start goes on as a new install, and the old rows are gone all the same.
+        // The league can't be reached: the first start goes on as a new install, and the old rows stay for the next start.
         seedLegacyTeams(101L to "ABCD")
         server.stop()
         server = LeagueServer.start(0)
         val failed = onboarding()
         failed.waitScreen<WelcomeFragment>()
-        assertEquals(0, failed.legacyTeams())
+        assertEquals(1, failed.legacyTeams())
         assertEquals(0, (app as DramevioSportApplication).appComponent.disciplineRepository.countDisciplines())
     }
 }
