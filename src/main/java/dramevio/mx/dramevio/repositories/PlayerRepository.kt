@@ -103,7 +103,7 @@ class PlayerRepository @Inject constructor(
 
         // The body streams from disk when the request is written, so the file must still exist
         // when the returned Single is subscribed.
-        val requestFile = file2.asRequestBody(mimeType.toMediaType())
+        val requestFile = file2.asRequestBody(mimeType?.toMediaType())
 
         // Sent as the multipart field "file", keeping the file's own name as the filename.
         val file3 = MultipartBody.Part.createFormData("file", name, requestFile)
