@@ -128,7 +128,11 @@ class ProfileRepository @Inject constructor(private val profileQueries: ProfileQ
                         if (activeDisciplineProfileId == it.id &&
                                 activeDiscipline!!.discipline_id !in newDisciplinesIdList) {
 
-                            activeDisciplineRepository.setActiveDiscipline(newDisciplinesIdList[0])
+                            if (newDisciplinesIdList.isNotEmpty()) {
+                                activeDisciplineRepository.setActiveDiscipline(newDisciplinesIdList[0])
+                            } else {
+                                activeDisciplineRepository.deleteActiveDiscipline()
+                            }
 
                             // A local broadcast, so only receivers inside this app registered for
                             // "activeDisciplineChanged" are told to reload.
