@@ -32,6 +32,7 @@ class GenericFilterableListPresenter @Inject constructor( private val context: C
     }
 
     fun setupFragments(menuEntry: MenuEntry) {
+        if (::tabLayoutMediator.isInitialized) tabLayoutMediator.detach()
         // Clearing first lets a second call replace the pages rather than append to them.
         filterableListFragmentAdapter.clearList()
 
