@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ShareActionProvider
 import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 import dramevio.mx.dramevio.NavigationController
@@ -59,6 +60,8 @@ class GenericListPresenter @Inject constructor(
     private val toolbarPresenter: ToolbarPresenter,
     val context: Context
 ) : RecyclerViewPresenter(genericListView, releaseLogger, toast, activity, shareActionProvider) {
+
+    private var clickDisposable: Disposable? = null
 
     fun fetchGenericEndpoint(
         endpoint: String,
@@ -124,7 +127,8 @@ class GenericListPresenter @Inject constructor(
                     adapter.notifyDataSetChanged()
                     // Selections are handled only once data has arrived; before the first success,
                     // taps on the list reach no handler.
-                    adapter.clickSubject.subscribe(didSelectClickSubject())
+                    clickDisposable?.dispose()
+                    clickDisposable = adapter.clickSubject.subscribe(didSelectClickSubject())
                 }, { error ->
                     Timber.e("Error for endpoint: $endpoint")
                     Timber.e(error)
