@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.google.android.material.tabs.TabLayout
 import dramevio.mx.dramevio.R
 import dramevio.mx.dramevio.activities.DeepLinkActivity
 import dramevio.mx.dramevio.activities.OnboardingActivity
@@ -84,6 +85,8 @@ class SideMenuActivityTest : DashboardCase() {
         assertEquals("dashboard.asp", dash.screenEndpoint())
         dash.menu().clickRow("Partidos")
         waitFor { dash.screen() is GenericFilterableListFragment }
+        val tabs = dash.screen()!!.requireView().findViewById<TabLayout>(R.id.filterable_tabs)
+        waitFor { tabs.tabCount == 2 && (0 until tabs.tabCount).all { tabs.getTabAt(it)!!.icon != null } }
         dash.openDrawer()
         dash.menu().clickRow("Sitio web")
         assertEquals("https://www.zionsport.example", nextStartedAfter { it.action == Intent.ACTION_VIEW }.dataString)

@@ -71,6 +71,7 @@ class IconFactory @Inject constructor(private val context: Context)  {
                     }
 
                     override fun getSize(cb: SizeReadyCallback) {
+                        cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     }
 
                     override fun setRequest(request: Request?) {
@@ -145,7 +146,9 @@ class IconFactory @Inject constructor(private val context: Context)  {
 
             override fun onLoadCleared(placeholder: Drawable?) {}
 
-            override fun getSize(cb: SizeReadyCallback) {}
+            override fun getSize(cb: SizeReadyCallback) {
+                cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            }
 
             override fun setRequest(request: Request?) {}
 
