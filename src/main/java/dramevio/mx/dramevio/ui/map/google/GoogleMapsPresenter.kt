@@ -24,10 +24,10 @@ class GoogleMapsPresenter @Inject constructor(private val context: Context, priv
     fun setMap(fieldMap: FieldMap) {
         presentedFieldMap = fieldMap
         // Coordinates are stored as "lat,long"
-        val lat: Double? = fieldMap.coordinates?.split(",")?.first()?.toDouble()
+        val lat: Double? = fieldMap.coordinates?.split(",")?.first()?.toDoubleOrNull()
         // With no comma, first and last are the same piece, so both coordinates get one value, and
-        // non-numeric text throws. "19.4,-99.1" gives 19.4 and -99.1.
-        val long: Double? = fieldMap.coordinates?.split(",")?.last()?.toDouble()
+        // non-numeric text gives null. "19.4,-99.1" gives 19.4 and -99.1.
+        val long: Double? = fieldMap.coordinates?.split(",")?.last()?.toDoubleOrNull()
 
         googleMapsView.mapsDescription.text = fieldMap.name
 
