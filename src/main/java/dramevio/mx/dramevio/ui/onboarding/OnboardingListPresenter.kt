@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ShareActionProvider
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import timber.log.Timber
 import dramevio.mx.dramevio.NavigationController
@@ -62,6 +63,8 @@ class OnboardingListPresenter @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var listType: OnboardingFragmentType
+
+    private var clickDisposable: Disposable? = null
 
     fun setInstructions(token: String, contextData: String?) {
         // There are four dots, one per list type. Each branch marks its own zero-based position,
@@ -153,9 +156,10 @@ class OnboardingListPresenter @Inject constructor(
             moduleAdapter.itemList = result
             moduleAdapter.notifyDataSetChanged()
             val observableClick = moduleAdapter.clickSubject
-            observableClick.subscribe {
+            clickDisposable?.let { compositeDisposable.remove(it) }
+            clickDisposable = observableClick.subscribe {
                 didSelectItem(token, tournamentId, it)
-            }
+            }.also { compositeDisposable.add(it) }
             onboardingListView.progressIndicator.visibility = View.INVISIBLE
         }, { networkError ->
             Timber.e(networkError)
