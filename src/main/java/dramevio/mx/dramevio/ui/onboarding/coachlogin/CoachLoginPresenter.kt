@@ -194,6 +194,7 @@ class CoachLoginPresenter @Inject constructor(
                                         toast.setText(context.getString(R.string.error_logging_in_try_again))
                                     }
                                 }
+                                else -> toast.setText(context.getString(R.string.error_logging_in_try_again))
                             }
                             toast.show()
                         })
