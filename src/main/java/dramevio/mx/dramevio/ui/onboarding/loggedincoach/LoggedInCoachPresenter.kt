@@ -71,7 +71,7 @@ class LoggedInCoachPresenter @Inject constructor(
         // the whole adapter list. Both subscriptions are kept in the composite disposable.
         compositeDisposable.addAll(
             activeDisciplineRepository.observeActiveDiscipline()
-                .flatMap { disciplineRepository.observeDisciplinesForProfileId(profileId) }
+                .switchMap { disciplineRepository.observeDisciplinesForProfileId(profileId) }
                 .subscribe({ disciplines ->
                     adapter.setData(
                         disciplines.map { discipline ->
