@@ -100,8 +100,10 @@ class QrScanTest : OnboardingScreens() {
         activity.click(R.id.scan_qr)
         activity.showQr("not a team code")
         assertEquals("Código QR inválido", toast())
+        activity.showQr("null")
+        assertEquals(2, ShadowToast.shownToastCount())
         activity.showQr("""{"dramevioData":{"token":"ABCD","profileId":"999"}}""")
-        waitFor { ShadowToast.shownToastCount() == 2 && toast() == "Código QR inválido" }
+        waitFor { ShadowToast.shownToastCount() == 3 && toast() == "Código QR inválido" }
         assertTrue(activity.screen() is ScanQRCameraFragment)
     }
 

@@ -49,9 +49,9 @@ class QrProcessor @Inject constructor(
                         if (team != null) {
                             qrCodeSubject.onNext(team)
                         } else {
-                            // A null parse result (for example the JSON literal null) terminates
-                            // the subject, so no later codes are delivered to subscribers.
-                            qrCodeSubject.onError(Throwable("Invalid Qr"))
+                            // A null parse result (for example the JSON literal null) is handled
+                            // by the outer catch, so later codes are still delivered to subscribers.
+                            throw IllegalStateException("Invalid Qr")
                         }
                     } catch (e: JsonDataException) {
                         // Well-formed JSON of the wrong shape is only logged, with no toast.
