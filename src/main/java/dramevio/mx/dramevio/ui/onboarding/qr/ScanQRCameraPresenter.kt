@@ -2,6 +2,8 @@ package dramevio.mx.dramevio.ui.onboarding.qr
 
 import android.content.Context
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.view.SurfaceHolder
 import android.widget.Toast
 import com.google.android.gms.vision.CameraSource
@@ -35,6 +37,12 @@ class ScanQRCameraPresenter @Inject constructor(private val navigationController
                                                 private val toast: Toast,
                                                 private val context: Context) : Presenter(qrScannerView) {
 
+    private val surfaceCallback = object: SurfaceHolder.Callback {
+        override fun surfaceDestroyed(holder: SurfaceHolder) { cameraSource.stop() }
+        override fun surfaceCreated(holder: SurfaceHolder) {cameraSource.start(holder)}
+        override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
+    }
+
     init {
         // Surface callbacks are registered at construction, so the camera starts as soon as the
         // surface exists.
@@ -65,8 +73,10 @@ class ScanQRCameraPresenter @Inject constructor(private val navigationController
                 if (isOnline(context)) {
                     this.requestSynchronizeQr(qrCode)
                 } else {
-                    toast.setText(context.getString(R.string.no_internet_error))
-                    toast.show()
+                    Handler(Looper.getMainLooper()).post {
+                        toast.setText(context.getString(R.string.no_internet_error))
+                        toast.show()
+                    }
                 }
             } else {
                 this.requestSynchronizeQr(qrCode)
@@ -78,8 +88,10 @@ class ScanQRCameraPresenter @Inject constructor(private val navigationController
                 if (isOnline(context)) {
                     this.requestCoachSyncByQr(qrCode)
                 } else {
-                    toast.setText(context.getString(R.string.no_internet_error))
-                    toast.show()
+                    Handler(Looper.getMainLooper()).post {
+                        toast.setText(context.getString(R.string.no_internet_error))
+                        toast.show()
+                    }
                 }
             } else {
                 this.requestCoachSyncByQr(qrCode)
@@ -87,11 +99,8 @@ class ScanQRCameraPresenter @Inject constructor(private val navigationController
     }
 
     private fun presentCamera() {
-        qrScannerView.cameraView.holder.addCallback(object: SurfaceHolder.Callback {
-            override fun surfaceDestroyed(holder: SurfaceHolder) { cameraSource.stop() }
-            override fun surfaceCreated(holder: SurfaceHolder) {cameraSource.start(holder)}
-            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
-        })
+        qrScannerView.cameraView.holder.removeCallback(surfaceCallback)
+        qrScannerView.cameraView.holder.addCallback(surfaceCallback)
         barcodeDetector.isOperational
     }
 
