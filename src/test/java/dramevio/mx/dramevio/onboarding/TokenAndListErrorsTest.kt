@@ -43,6 +43,7 @@ class TokenAndListErrorsTest : OnboardingScreens() {
         activity.click(R.id.token_entry_button)
         waitFor { toast() == "Token inválido" }
         assertTrue(activity.screen() is TokenEntryFragment)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_bar).visibility)
     }
 
     @Test

@@ -109,9 +109,11 @@ class TokenEntryPresenter @Inject constructor(
         // The subscription is tracked in compositeDisposable.
         compositeDisposable.add(leagueDataRepository.getLeagueData(uToken).subscribe(
             {
+                tokenEntryView.progressIndicator.visibility = View.GONE
                 navigationController.navigateToTournamentList(uToken, null)
             },
             {
+                tokenEntryView.progressIndicator.visibility = View.GONE
                 Timber.e(it)
                 // The error is logged, and invalid_token is the fallback message given to
                 // NetworkingErrors.
