@@ -26,7 +26,7 @@ class ProfileActivityPresenter @Inject constructor(
         compositeDisposable.add(
             activeDisciplineRepository
                 .observeActiveDiscipline()
-                .flatMap { disciplineRepository.observeAllDisciplines() }
+                .switchMap { disciplineRepository.observeAllDisciplines() }
                 .subscribe({
                     // The emitted value is ignored. The repository's current active discipline
                     // decides the screen.
