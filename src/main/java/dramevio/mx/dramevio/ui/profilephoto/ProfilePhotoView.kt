@@ -23,7 +23,7 @@ fun ConstraintLayout.setPhotoView(icon: ProfilePhoto, borderColors: List<String>
     val textView: TextView = findViewById(R.id.team_circle)
     val imageView: ImageView = findViewById(R.id.team_badge)
 
-    val defaultBG = resources.getDrawable(R.drawable.profile_photo_background)
+    val defaultBG = resources.getDrawable(R.drawable.profile_photo_background).mutate()
 
     // Clear the previous logo and text so content from an earlier call never remains.
     imageView.setImageResource(0)
