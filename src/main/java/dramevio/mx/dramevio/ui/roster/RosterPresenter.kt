@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.tabs.TabLayout
 
+import io.reactivex.disposables.Disposable
+
 import javax.inject.Inject
 
 import retrofit2.HttpException
@@ -56,6 +58,8 @@ class RosterPresenter @Inject constructor(
 ) : Presenter(rosterView) {
 
     private lateinit var tabLayoutMediator: TabLayoutMediator
+
+    private var teamDetailsDisposable: Disposable? = null
 
     /**
      * Sets up the pager, toolbar, footer and buttons. It does not load data; setRosterTabs does.
@@ -126,6 +130,8 @@ class RosterPresenter @Inject constructor(
 
                 showRoster()
 
+                filterableListFragmentAdapter.clearList()
+
                 val tabTitles = mutableListOf(
                     "Activos" to roster.players.active,
                     "Inactivos" to roster.players.inactive
@@ -141,6 +147,9 @@ class RosterPresenter @Inject constructor(
 
                 filterableListFragmentAdapter.notifyDataSetChanged()
 
+                if (::tabLayoutMediator.isInitialized) {
+                    tabLayoutMediator.detach()
+                }
                 tabLayoutMediator = TabLayoutMediator(
                     rosterView.tabLayout,
                     rosterView.viewPager2,
@@ -156,7 +165,6 @@ class RosterPresenter @Inject constructor(
 
                 // A new mediator is built on every load, so the tab titles it reads are the ones
                 // from this response.
-                tabLayoutMediator.detach()
                 tabLayoutMediator.attach()
 
                 setTeamDetails(roster.params, roster.metrics)
@@ -277,21 +285,22 @@ class RosterPresenter @Inject constructor(
 
     /**
      * Each emission of the active discipline redraws the header with this response's params and
-     * metrics. Each load adds one more subscription to compositeDisposable.
+     * metrics. Each load replaces the previous subscription in compositeDisposable.
      */
     fun setTeamDetails(params: RosterParams, metrics: RosterMetrics) {
 
         val observable =
             activeDisciplineRepository.observeActiveDiscipline()
 
-        compositeDisposable.add(observable
+        teamDetailsDisposable?.let { compositeDisposable.remove(it) }
+        teamDetailsDisposable = observable
             .subscribe(
                 { activeDiscipline ->
                     setTeamDetails(params, metrics, activeDiscipline)
                 }, {
                     throwable -> Timber.e(throwable)
                 }
-            ))
+            ).also { compositeDisposable.add(it) }
     }
 
     fun setTeamDetails(params: RosterParams, metrics: RosterMetrics, discipline: Discipline) {
