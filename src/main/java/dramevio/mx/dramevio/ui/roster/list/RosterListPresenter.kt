@@ -31,6 +31,7 @@ import dramevio.mx.dramevio.ui.RecyclerViewPresenter
 import dramevio.mx.dramevio.ui.generic.GenericListView
 import dramevio.mx.dramevio.utilities.CustomAlertDialog
 import dramevio.mx.dramevio.utilities.ExceptionsDialog
+import dramevio.mx.dramevio.utilities.NetworkingErrors
 import dramevio.mx.dramevio.utilities.ReleaseLogger
 import kotlin.properties.Delegates
 
@@ -176,7 +177,11 @@ class RosterListPresenter @Inject constructor(
                             // reloads the screen so the lists show the new statuses.
                             activity.finish()
                             activity.startActivity(intent)
-                        }, Timber::e)
+                        }, { throwable ->
+                            Timber.e(throwable)
+                            NetworkingErrors(toast, context).displayError(throwable, context.getString(R.string.error_view_text))
+                            adapter.notifyItemChanged(viewHolder.adapterPosition)
+                        })
                             .also { disposable ->
                                 // Add to CompositeDisposable
                                 compositeDisposable.add(disposable)
@@ -217,7 +222,11 @@ class RosterListPresenter @Inject constructor(
                                     }
                                     // Deselect item
                                     adapter.notifyItemChanged(viewHolder.adapterPosition)
-                                },  Timber::e)
+                                }, { throwable ->
+                                    Timber.e(throwable)
+                                    NetworkingErrors(toast, context).displayError(throwable, context.getString(R.string.error_view_text))
+                                    adapter.notifyItemChanged(viewHolder.adapterPosition)
+                                })
                                     .also { disposable ->
                                         compositeDisposable.add(disposable)
                                     }
