@@ -687,7 +687,7 @@ class PlayerProfilePresenter @Inject constructor(
         if (customField.type == "select") {
           val customFieldSelectedPosition = customView.findViewById<Spinner>(R.id.custom_select).selectedItemPosition
           // position 0 is the "select an option" placeholder
-          fieldsForm[customField.key] = customField.values?.getOrNull(customFieldSelectedPosition - 1)?.id.toString()
+          fieldsForm[customField.key] = customField.values?.getOrNull(customFieldSelectedPosition - 1)?.id?.toString() ?: ""
         } else {
           fieldsForm[customField.key] = customView.findViewById<EditText>(R.id.custom_field).text.toString()
         }
