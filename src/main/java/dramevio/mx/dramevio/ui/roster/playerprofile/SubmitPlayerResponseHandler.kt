@@ -80,6 +80,10 @@ class SubmitPlayerResponseHandler(
                             },
                             { throwable ->
                                 Timber.e(throwable)
+                                val errorDialog = ExceptionsDialog(presenter.activity)
+                                errorDialog.buildDialog()
+                                errorDialog.setButton(presenter.context.getString(R.string.dialog_ok)) {}
+                                errorDialog.showDialog(presenter.context.getString(R.string.error_view_text))
                             }
                         )
                     )
