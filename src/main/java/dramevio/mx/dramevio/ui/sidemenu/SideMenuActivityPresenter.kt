@@ -69,6 +69,8 @@ class SideMenuActivityPresenter @Inject constructor(
                             }))
                         }, { throwable ->
                             Timber.e(throwable)
+                            sideMenuActivityView.loadingBar.hide()
+                            sideMenuActivityView.loadingBar.visibility = View.GONE
                             // A rejected coach session sends the user back to the coach login
                             if (throwable is HttpException && throwable.code() == 400) {
                                 navigationController.navigateToCoachLogin(activeProfile.profileName, activeProfile.id)
