@@ -31,7 +31,7 @@ class SynchedTeamsActivityPresenter @Inject constructor(
         compositeDisposable.add(
             activeDisciplineRepository
                 .observeActiveDiscipline()
-                .flatMap {
+                .switchMap {
                     // The emitted active discipline is ignored. Each emission subscribes to the
                     // full discipline stream, and the active one is re-read below.
                     disciplineRepository.observeAllDisciplines()
