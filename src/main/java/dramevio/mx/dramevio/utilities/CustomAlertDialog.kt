@@ -55,13 +55,13 @@ class CustomAlertDialog(context: Context) : AlertDialog.Builder(context) {
         val button: Button
 
         if (type == AlertDialogButtonType.PRIMARY) {
-            // With a root given, inflate attaches the view and returns the container, so this
-            // lookup searches every button already added.
-            val primaryButtonLayout = inflater.inflate(R.layout.alert_dialog_primary_button, buttonLayout)
-            button = primaryButtonLayout.findViewById(R.id.alert_primary_button)
+            // With a root given, inflate attaches the view and returns the container, so the
+            // lookup starts from the container's last child, the view just added.
+            inflater.inflate(R.layout.alert_dialog_primary_button, buttonLayout)
+            button = buttonLayout.getChildAt(buttonLayout.childCount - 1).findViewById(R.id.alert_primary_button)
         } else {
-            val secondaryButtonLayout = inflater.inflate(R.layout.alert_dialog_secondary_button, buttonLayout)
-            button = secondaryButtonLayout.findViewById(R.id.alert_secondary_button)
+            inflater.inflate(R.layout.alert_dialog_secondary_button, buttonLayout)
+            button = buttonLayout.getChildAt(buttonLayout.childCount - 1).findViewById(R.id.alert_secondary_button)
         }
         button.text = label
         // The listener runs first, then the dialog closes; a null listener only closes it.
@@ -82,11 +82,11 @@ class CustomAlertDialog(context: Context) : AlertDialog.Builder(context) {
         val button: Button
 
         if (type == AlertDialogButtonType.PRIMARY) {
-            val primaryButtonLayout = inflater.inflate(R.layout.alert_dialog_primary_button, buttonLayout)
-            button = primaryButtonLayout.findViewById(R.id.alert_primary_button)
+            inflater.inflate(R.layout.alert_dialog_primary_button, buttonLayout)
+            button = buttonLayout.getChildAt(buttonLayout.childCount - 1).findViewById(R.id.alert_primary_button)
         } else {
-            val secondaryButtonLayout = inflater.inflate(R.layout.alert_dialog_secondary_button, buttonLayout)
-            button = secondaryButtonLayout.findViewById(R.id.alert_secondary_button)
+            inflater.inflate(R.layout.alert_dialog_secondary_button, buttonLayout)
+            button = buttonLayout.getChildAt(buttonLayout.childCount - 1).findViewById(R.id.alert_secondary_button)
         }
 
         button.text = context.getString(label)
