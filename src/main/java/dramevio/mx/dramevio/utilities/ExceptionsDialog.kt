@@ -31,6 +31,7 @@ class ExceptionsDialog(context: Context) : AlertDialog.Builder(context) {
         exceptionsDialogView = inflater.inflate(R.layout.view_exception_message, null)
         builder.setView(exceptionsDialogView)
         dialog = builder.create()
+        dialog.setOnCancelListener { clearDialog() }
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         return this
