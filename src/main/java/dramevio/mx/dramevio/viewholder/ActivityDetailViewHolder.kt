@@ -57,6 +57,7 @@ class ActivityDetailViewHolder(view: View) : GenericResponseViewHolder<ActivityD
         }
 
         if (!item.image.isNullOrBlank()) {
+            activityImage.visibility = View.VISIBLE
             activityImage.setAlertImage(item.image)
         } else {
             activityImage.visibility = View.GONE
