@@ -15,6 +15,9 @@ class BottomNavButtonViewHolder(view: View) : GenericResponseViewHolder<BottomNa
 
     private var imageBottomNav: ImageView = view.findViewById(R.id.image_bottom_nav)
     private var textBottomNav: TextView = view.findViewById(R.id.text_bottom_nav)
+    private val defaultIconWidth = imageBottomNav.layoutParams.width
+    private val defaultIconHeight = imageBottomNav.layoutParams.height
+    private val defaultTextColors = textBottomNav.textColors
 
     /**
      * Order matters here. The TDLA block runs last, so its colour and 36dp size override the
@@ -30,10 +33,16 @@ class BottomNavButtonViewHolder(view: View) : GenericResponseViewHolder<BottomNa
             params.width = dpToPx(30, view.context)
             params.height = dpToPx(30, view.context)
             imageBottomNav.layoutParams = params
+        } else {
+            textBottomNav.visibility = View.VISIBLE
+            val params = imageBottomNav.layoutParams
+            params.width = defaultIconWidth
+            params.height = defaultIconHeight
+            imageBottomNav.layoutParams = params
         }
 
-        // A null highLighted counts as not highlighted. Only the highlighted branch recolours the
-        // label.
+        // A null highLighted counts as not highlighted. Only the highlighted branch applies the
+        // highlight colour to the label.
         if (item.highLighted == true) {
             // With no iconFactory, no icon is drawn at all.
             iconFactory?.getIcon(
@@ -54,6 +63,7 @@ class BottomNavButtonViewHolder(view: View) : GenericResponseViewHolder<BottomNa
                     view.context.resources.getColor(R.color.footerTextColorTransparent)
                 )
             )
+            textBottomNav.setTextColor(defaultTextColors)
         }
 
         // Icon-only TDLA buttons are redrawn in green whatever their highlight state.
