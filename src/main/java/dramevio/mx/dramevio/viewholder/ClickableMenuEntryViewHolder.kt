@@ -34,9 +34,12 @@ class ClickableMenuEntryViewHolder(
             )
             menuOptionIcon.visibility = View.VISIBLE
             unclickableMenuOptionName.visibility = View.GONE
+            menuOptionName.visibility = View.VISIBLE
             menuOptionName.text = item.entryName
         } else {
             unclickableMenuOptionName.text = item.entryName
+            unclickableMenuOptionName.visibility = View.VISIBLE
+            menuOptionName.visibility = View.GONE
             menuOptionName.text = item.entryName
             menuOptionIcon.visibility = View.GONE
         }
