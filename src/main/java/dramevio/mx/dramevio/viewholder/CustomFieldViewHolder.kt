@@ -39,6 +39,7 @@ class CustomFieldViewHolder(
 
         if (item.type == "select") {
             select.visibility = View.VISIBLE
+            field.visibility = View.GONE
 
             // A "select" field must carry non-null values, or the !! throws.
             var list = item.values!!.map { it.description }.toMutableList<String?>()
@@ -53,6 +54,8 @@ class CustomFieldViewHolder(
             select.adapter = adapter
         } else {
             field.visibility = View.VISIBLE
+            select.visibility = View.GONE
+            field.setText("")
 
             // Caps input at maxLength characters. Assigning the array replaces any filters set
             // earlier.
