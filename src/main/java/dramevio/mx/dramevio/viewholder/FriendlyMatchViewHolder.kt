@@ -34,6 +34,7 @@ class FriendlyMatchViewHolder(
 
         // A null photo hides the rival team's icon.
         if (item.rivalTeam.photo != null) {
+            teamVsIcon.visibility = View.VISIBLE
             teamVsIcon.setPhotoView(item.rivalTeam.photo)
         } else {
             teamVsIcon.visibility = View.GONE
