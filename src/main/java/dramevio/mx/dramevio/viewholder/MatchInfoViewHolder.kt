@@ -33,22 +33,28 @@ class MatchInfoViewHolder(view: View) : GenericResponseViewHolder<MatchInfo>(vie
     private val umpireData: LinearLayout = view.findViewById(R.id.umpire_data)
 
     override fun bindItem(item: MatchInfo, position: Int, iconFactory: IconFactory?) {
-        // teams must hold at least two entries; fewer throws IndexOutOfBoundsException here or two
+        // teams must hold at least two entries; fewer throws IndexOutOfBoundsException here or three
         // lines below.
         firstTeamName.text = item.teams[0].name
         item.teams[0].photo?.let { firstTeamIcon.setPhotoView(it) }
+        firstTeamIcon.visibility = if (item.teams[0].photo != null) View.VISIBLE else View.INVISIBLE
         secondTeamName.text = item.teams[1].name
         item.teams[1].photo?.let { secondTeamIcon.setPhotoView(it) }
+        secondTeamIcon.visibility = if (item.teams[1].photo != null) View.VISIBLE else View.INVISIBLE
         placeName.text = item.place
 
         // A null or empty coordinates string hides the map button instead of wiring a click.
-        if (item.coordinates != null && item.coordinates.isNotEmpty())
+        if (item.coordinates != null && item.coordinates.isNotEmpty()) {
+            goToMapContainer.visibility = View.VISIBLE
             goToMapContainer.setOnClickListener {
                 alertMap(view.context, item.coordinates)
             }
-        else
+        } else {
+            goToMapContainer.setOnClickListener(null)
             goToMapContainer.visibility = View.GONE
+        }
 
+        matchDetailData.removeAllViews()
         item.matchData.forEach {
             // Inflated with a null parent, so the XML root's layout params are dropped; params
             // with 4dp side margins are set explicitly below.
@@ -73,6 +79,7 @@ class MatchInfoViewHolder(view: View) : GenericResponseViewHolder<MatchInfo>(vie
             matchDetailData.addView(data)
         }
 
+        tournamentData.removeAllViews()
         item.tournamentData.forEach {
             val data = TextView(view.context)
             data.text = it.content
@@ -101,6 +108,7 @@ class MatchInfoViewHolder(view: View) : GenericResponseViewHolder<MatchInfo>(vie
             tournamentData.addView(data)
         }
 
+        umpireData.removeAllViews()
         // A 34dp spacer goes before every umpire except the first, so three umpires get two
         // spacers.
         item.umpires.forEachIndexed { index, umpire ->
@@ -129,9 +137,9 @@ class MatchInfoViewHolder(view: View) : GenericResponseViewHolder<MatchInfo>(vie
     // Opens map directions to the "lat,lng" coordinates
     private fun alertMap(context: Context, coordinates: String) {
         // coordinates must be "lat,lng", e.g. "19.43,-99.13" gives destination=19.43,-99.13; a
-        // non-numeric piece throws NumberFormatException.
-        val latitude = coordinates.split(",").first().toDouble()
-        val longitude = coordinates.split(",").last().toDouble()
+        // non-numeric piece opens nothing.
+        val latitude = coordinates.split(",").first().toDoubleOrNull() ?: return
+        val longitude = coordinates.split(",").last().toDoubleOrNull() ?: return
         val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse(
