@@ -33,14 +33,17 @@ class NotificationDetailViewHolder(view: View) :
         if (!item.postedBy.isNullOrEmpty() && !item.posted.isNullOrEmpty()) {
             val date = item.posted.formatDate(view.context.getString(R.string.notification_date_format))
             authorAndDate.text = view.context.getString(R.string.notification_author_date, item.postedBy, date)
+            authorAndDate.visibility = View.VISIBLE
         } else if (!item.posted.isNullOrEmpty()) {
             authorAndDate.text = item.posted.relativeDate()
+            authorAndDate.visibility = View.VISIBLE
         } else {
             authorAndDate.visibility = View.GONE
         }
         // isNullOrBlank means a whitespace-only image value counts as no image.
         if (!item.image.isNullOrBlank()) {
             image.setAlertImage(item.image)
+            image.visibility = View.VISIBLE
         } else {
             image.visibility = View.GONE
         }
