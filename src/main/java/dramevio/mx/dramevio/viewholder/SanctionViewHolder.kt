@@ -23,6 +23,7 @@ class SanctionViewHolder(view: View): GenericResponseViewHolder<Sanction>(view) 
     override fun bindItem(item: Sanction, position: Int, iconFactory: IconFactory?) {
         // PLAYER
         item.player.photo?.let { playerIcon.setPhotoView(it) }
+        playerIcon.visibility = if (item.player.photo != null) View.VISIBLE else View.INVISIBLE
         playerName.text = item.player.name
 
         sanctionSecondLine.text = item.secondLine
