@@ -65,6 +65,8 @@ class ScoreViewHolder(view: View): GenericResponseViewHolder<Score>(view) {
         if(item.secondLine != null) {
             secondLine.visibility = View.VISIBLE
             secondLine.text = item.secondLine
+        } else {
+            secondLine.visibility = View.GONE
         }
     }
 }
