@@ -11,6 +11,7 @@ class SingleResultViewHolder(view: View): GenericResponseViewHolder<SingleResult
     private var subtitle: TextView = view.findViewById(R.id.single_result_subtitle)
     private var result: TextView = view.findViewById(R.id.single_result_result)
     private var resultSubtitle: TextView = view.findViewById(R.id.single_result_result_subtitle)
+    private val defaultBackground = view.background
 
     override fun bindItem(item: SingleResult, position: Int, iconFactory: IconFactory?) {
         name.text = item.title
@@ -22,6 +23,8 @@ class SingleResultViewHolder(view: View): GenericResponseViewHolder<SingleResult
         // true sets the background.
         if(item.highlight == true) {
             view.setBackgroundResource(R.drawable.highlight_item)
+        } else {
+            view.background = defaultBackground
         }
     }
 
