@@ -43,7 +43,7 @@ class PushTokenUploadWorker(
                 // A failed task or a null token ends the Single with an error.
                 emitter.onError(Error("No token found"))
             }
-        }.map {
+        }.observeOn(Schedulers.io()).map {
             // Blocks until the post returns its boolean result.
             appComponent.baseService
                 .postPushToken(it.token)
