@@ -343,12 +343,12 @@ class GenericResponseAdapter @Inject constructor(
         // A replacement active discipline is only picked when another profile is left to take it
         // from.
         if (filteredProfileList.isNotEmpty()) {
-            val activeDisciple = activeDisciplineRepository.getActiveDiscipline()
+            val activeDiscipline = activeDisciplineRepository.getActiveDiscipline()
 
             // The removed team was active: fall back to the first remaining profile's discipline
-            activeDisciple?.let {
+            activeDiscipline?.let {
                 // The team's id is compared against discipline_id, not against the profile id.
-                if (team.id == activeDisciple.discipline_id) {
+                if (team.id == activeDiscipline.discipline_id) {
 
                     // Always uses the first remaining profile, regardless of which one was active
                     // before.

@@ -93,22 +93,22 @@ class PlayerRepository @Inject constructor(
 
         // File(URI) accepts only absolute "file" scheme URIs. Any other Uri, such as a content
         // Uri, throws IllegalArgumentException.
-        val file2 = File(URI(file.toString()))
+        val photoFile = File(URI(file.toString()))
 
         // Guessed from the file extension alone, e.g. "photo.jpg" gives "image/jpeg"; the file
         // contents are never read for this.
-        val mimeType = URLConnection.guessContentTypeFromName(file2.name)
+        val mimeType = URLConnection.guessContentTypeFromName(photoFile.name)
 
-        val name = file2.name
+        val name = photoFile.name
 
         // The body streams from disk when the request is written, so the file must still exist
         // when the returned Single is subscribed.
-        val requestFile = file2.asRequestBody(mimeType?.toMediaType())
+        val requestFile = photoFile.asRequestBody(mimeType?.toMediaType())
 
         // Sent as the multipart field "file", keeping the file's own name as the filename.
-        val file3 = MultipartBody.Part.createFormData("file", name, requestFile)
+        val filePart = MultipartBody.Part.createFormData("file", name, requestFile)
 
-        return premiumService.uploadPlayerPhoto(token, instanceId, sportToken, "upload", playerId, playerTemp, file3, "Bearer $accessToken")
+        return premiumService.uploadPlayerPhoto(token, instanceId, sportToken, "upload", playerId, playerTemp, filePart, "Bearer $accessToken")
                 .mapNetworkErrors()
                 .observeOn(mainScheduler)
                 .subscribeOn(ioScheduler)
