@@ -337,7 +337,7 @@ class PlayerProfilePresenter @Inject constructor(
 
     // A new player cannot be added once enrollment is closed; the dialog's OK closes the screen.
     if (player == null && !params.enrollmentAllowed) {
-      ExceptionsDialog(activity as Context).buildDialog().setButton("OK") {
+      ExceptionsDialog(activity).buildDialog().setButton("OK") {
         activity.finish()
       }.showDialog("Finalizó el registro de jugadores.")
     }
@@ -475,7 +475,7 @@ class PlayerProfilePresenter @Inject constructor(
     val token = context.getString(R.string.token)
     val activeDiscipline = disciplineRepository.getActiveDiscipline()
 
-    CustomAlertDialog(activity as Context).buildDialog()
+    CustomAlertDialog(activity).buildDialog()
       .setDialogContent(
         context.getString(R.string.delete_player_dialog_title),
         context.getString(R.string.delete_player_dialog_message)
@@ -553,7 +553,7 @@ class PlayerProfilePresenter @Inject constructor(
         }
     }
 
-    CustomAlertDialog(activity as Context).buildDialog()
+    CustomAlertDialog(activity).buildDialog()
       .setDialogContent(
         dialogTitle,
         dialogContent
@@ -589,7 +589,7 @@ class PlayerProfilePresenter @Inject constructor(
     val token = context.getString(R.string.token)
     val activeDiscipline = disciplineRepository.getActiveDiscipline()
 
-    CustomAlertDialog(activity as Context).buildDialog()
+    CustomAlertDialog(activity).buildDialog()
       .setDialogContent(
         context.getString(R.string.delete_player_photo),
         context.getString(R.string.select_ok_to_continue)
@@ -724,7 +724,7 @@ class PlayerProfilePresenter @Inject constructor(
    * errors get the generic error dialog.
    */
   internal fun handleNetworkError(error: Throwable, listener: (() -> Unit)? = null) {
-    CustomAlertDialog(activity as Context)
+    CustomAlertDialog(activity)
       .buildDialog()
       .setButton(
         R.string.have_internet,
@@ -755,7 +755,7 @@ class PlayerProfilePresenter @Inject constructor(
               )
             }
           } else {
-            ExceptionsDialog(activity as Context)
+            ExceptionsDialog(activity)
               .buildDialog()
               .setButton(
                 context.getString(R.string.dialog_ok)
@@ -765,7 +765,7 @@ class PlayerProfilePresenter @Inject constructor(
               )
           }
         } else {
-          ExceptionsDialog(activity as Context)
+          ExceptionsDialog(activity)
             .buildDialog()
             .setButton(
               context.getString(R.string.dialog_ok)
@@ -788,7 +788,7 @@ class PlayerProfilePresenter @Inject constructor(
     // stops.
     this.cleanErrors()
 
-    val exception = ExceptionsDialog(activity as Context)
+    val exception = ExceptionsDialog(activity)
     exception.buildDialog()
 
     if(player.firstName.isBlank() || player.lastName.isBlank()) {
