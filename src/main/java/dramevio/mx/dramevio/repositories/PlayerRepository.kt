@@ -89,8 +89,6 @@ class PlayerRepository @Inject constructor(
         // starts.
         val accessToken = profileRepository.getActiveProfile().accessToken!!
 
-        "multipart/form-data".toMediaType()
-
         // File(URI) accepts only absolute "file" scheme URIs. Any other Uri, such as a content
         // Uri, throws IllegalArgumentException.
         val photoFile = File(URI(file.toString()))

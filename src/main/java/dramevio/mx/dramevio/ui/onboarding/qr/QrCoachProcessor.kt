@@ -26,8 +26,6 @@ class QrCoachProcessor @Inject constructor(
     val items = detections.detectedItems
     if (items != null && items.size() != 0) {
       for (i in 0 until items.size()) {
-        // The returned key is not used.
-        items.keyAt(i)
         val item = items.valueAt(i)
 
         try {

@@ -34,7 +34,6 @@ class QrProcessor @Inject constructor(
 
         detections?.detectedItems?.let { items ->
             for (i in 0 until items.size()) {
-                items.keyAt(i)
                 val item = items.valueAt(i)
 
                 // Since Barcode is Json we need to get Team Info from QR code rawValue
