@@ -63,7 +63,7 @@ class DisciplineListPresenter @Inject constructor(
         // disciplines.
         compositeDisposable.addAll(
             activeDisciplineRepository.observeActiveDiscipline()
-                .switchMap { make ->
+                .switchMap {
                     disciplineRepository.observeDisciplinesForProfileId(profileId)
                 }.subscribe({
                     // The active discipline is read from the repository, not from the stream. With
@@ -160,7 +160,7 @@ class DisciplineListPresenter @Inject constructor(
     fun getAllDisciplineList() {
         compositeDisposable.addAll(
             activeDisciplineRepository.observeActiveDiscipline()
-                .switchMap { make ->
+                .switchMap {
                     profileRepository.observeListOfProfilesByRole("team")
                 }.subscribe({
                     // This merges the disciplines of every "team" profile. With no profiles, the
