@@ -74,7 +74,6 @@ class GenericFilterableListPresenter @Inject constructor( private val context: C
                 }
             })
         // Runs after the adapter is refilled, so the mediator sees the new pages.
-        tabLayoutMediator.detach()
         tabLayoutMediator.attach()
 
         // The footer is keyed by the parent entry's endpoint, not by a tab's.
