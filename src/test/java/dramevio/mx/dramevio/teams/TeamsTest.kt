@@ -13,6 +13,7 @@ import dramevio.mx.dramevio.activities.SynchedTeamProfileActivity
 import dramevio.mx.dramevio.activities.SynchedTeamsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +83,17 @@ class TeamsTest : LeagueTest() {
         swipe(row(teams, "Tigres")!!, toRight = false)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.alert_secondary_button).performClick()
         assertTrue(row(teams, "Tigres") != null)
+
+        // A delete the league can't take keeps the team, and the list answers a click once.
+        server.stop()
+        swipe(row(teams, "Halcones")!!, toRight = false)
+        val asked = ShadowDialog.getLatestDialog()
+        confirm()
+        waitFor { ShadowDialog.getLatestDialog() != asked }
+        row(teams, "Halcones")!!.performClick()
+        assertEquals(SynchedTeamProfileActivity::class.java.name, shadowOf(teams).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(teams).nextStartedActivity)
+        server = stubs.league.LeagueServer.start(server.port())
 
         swipe(row(teams, "Tigres")!!, toRight = false)
         confirm()

@@ -226,11 +226,9 @@ class DisciplineListPresenter @Inject constructor(
                             R.string.dialog_ok,
                             CustomAlertDialog.AlertDialogButtonType.PRIMARY
                         ) {
-                            // The list is only rebuilt when the adapter reports that something was
-                            // removed.
-                            if (adapter.removeAt(position) > 0) {
-                                getAllDisciplineList()
-                            }
+                            // The list above is rebuilt by its own subscription once the profile
+                            // is deleted.
+                            adapter.removeAt(position)
                         }
                         .setButton(
                             R.string.dialog_cancel,
