@@ -74,11 +74,10 @@ class CustomFieldViewHolder(
             // Position 0 holds the "select an option" prompt
             if (fieldModel.required && select.selectedItemPosition == 0) return false
         } else {
-            // When the field is not required, an empty value still goes through the regex checks
-            // below.
+            // When the field is not required, an empty value skips the regex checks below.
             if (fieldModel.required && field.text.toString().isEmpty()) return false
 
-            if (fieldModel.validations.isNotEmpty()) {
+            if (fieldModel.validations.isNotEmpty() && field.text.isNotEmpty()) {
                 for (validations in fieldModel.validations) {
                     // Only the "regex" method is checked. Any other method is ignored and passes.
                     if (validations.method == "regex") {
