@@ -67,6 +67,7 @@ class DisciplineRepository
             .observeOn(mainScheduler)
             .subscribeOn(ioScheduler)
             .mapToList()
+            .map { disciplines -> disciplines.filter { getProfileForDiscipline(it.id).role == "team" } }
     }
 
     fun getProfileForDiscipline(id: Long): Profile {
